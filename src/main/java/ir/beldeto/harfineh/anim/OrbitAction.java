@@ -1,0 +1,39 @@
+package ir.beldeto.harfineh.anim;
+
+import h.b.a.x.a.j.f;
+import ir.beldeto.harfineh.screen.actor.ActorData;
+import ir.beldeto.harfineh.screen.actor.GameActor;
+
+/**
+ * Turns the target one full turn (6.283184 rad) while the radius shrinks linearly to zero. At
+ * percent 0.5 the radius is half of startRadius.
+ */
+public class OrbitAction extends f{
+
+	@Override
+	protected void l(float percent) {
+		float startAngle = target.I;
+		float angle = com.badlogic.gdx.math.f.h(startAngle,startAngle - 6.283184f, percent);
+		radius = startRadius*(1-percent);
+		float x = com.badlogic.gdx.math.f.c(angle)*radius;
+		float y = com.badlogic.gdx.math.f.q(angle)*radius;
+		target.b1((originX + x - target.d0()));
+		target.c1((originX + y - target.e0()));
+		target.R0(percent*-360);
+	}
+
+	/**
+	 * setup must run before the action starts, or target is null.
+	 */
+	public void setup(GameActor target, ActorData data) {
+		this.target = target;
+		originX = data.d0();
+		startRadius = radius = data.J1();
+	}
+	
+	private float originX;
+	private float radius;
+	private float startRadius;
+	private GameActor target;
+	public static float ANGLE_SPAN;
+}

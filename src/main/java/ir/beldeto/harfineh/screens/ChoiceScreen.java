@@ -1,0 +1,136 @@
+package ir.beldeto.harfineh.screens;
+
+import h.b.a.x.a.k.q;
+import h.b.a.x.a.k.r;
+import ir.beldeto.harfineh.graphics.Drawables;
+import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.loading.GameContext;
+import ir.beldeto.harfineh.theme.Theme;
+
+public class ChoiceScreen extends BaseScreen {
+
+    private r.a buttonStyle = new r.a();
+    private r leftButton;
+    private r rightButton;
+
+    private String selected;
+    private AnswerListener listener;
+
+    /**
+     * Every option shares this listener. The answer reported is the tapped button's label text,
+     * not a fixed key.
+     */
+    private h.b.a.x.a.l.c optionListener =
+            new h.b.a.x.a.l.c() {
+                @Override
+                public void b(h.b.a.x.a.l.c.a event, h.b.a.x.a.b actor) {
+                    ChoiceScreen.this.j0().c0().Y0(h.b.a.x.a.i_2.disabled);
+                    r option = (r) actor;
+                    selected = option.g2().n1().toString();
+                    close();
+                }
+            };
+
+    public ChoiceScreen(float width, float height, GameContext game,
+                        String title, String subtitle,
+                        String negative, String positive) {
+        super(width, height, game);
+
+        content.W0(width * 0.85f, height * 0.75f);
+
+        h.b.a.x.a.k.h_2.a textStyle = new h.b.a.x.a.k.h_2.a(Fonts.regularFont, Theme.textColor);
+        h.b.a.x.a.k.h_2 title1 = new h.b.a.x.a.k.h_2(subtitle, textStyle);
+        title1.w1(true);
+        title1.a1(content.l0() * 0.9f);
+        title1.p1(1);
+
+        // content grows with the wrapped subtitle, plus 3.7 times Drawables.button.l() for the
+        // hearts and buttons.
+        content.I0(title1.b0() + Drawables.button.l() * 3.7f);
+
+        layoutFrame();
+        setTitle(title);
+
+        title1.b1((content.l0() - title1.l0()) * 0.5f);
+        title1.c1(content.b0() * 0.4f);
+
+        buttonStyle.o = Fonts.regularFont;
+
+        buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.button);
+        buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonPressed);
+
+        content.h1(title1);
+
+        // bHeight is half of content and is used as each button's horizontal slot. For example,
+        // content 500, bWidth 200 and h0() of 1 put the left button at (250 - 200) / 2 = 25 and
+        // the right at 275.
+        float bWidth = content.l0() * 0.4f;
+        float bHeight = content.l0() * 0.5f;
+
+        // add buttons
+        leftButton = createOption(negative);
+        leftButton.a1(bWidth);
+        leftButton.b1((bHeight -
+                leftButton.h0() * bWidth) *
+                0.5f);
+        leftButton.c1(b0() * 0.04f);
+        content.h1(leftButton);
+
+        rightButton = createOption(positive);
+        rightButton.a1(bWidth);
+        rightButton.b1(bHeight +
+                (bHeight - bWidth *
+                        rightButton.h0()) *
+                        0.5f);
+        rightButton.c1(leftButton.o0());
+        content.h1(rightButton);
+
+        leftButton.P(optionListener);
+        rightButton.P(optionListener);
+        // This is the answer until an option is tapped. It is set only here, not in reset.
+        selected = positive;
+
+        q lifeTable = new q();
+
+        // Always five hearts, whatever the game state.
+        for (int i = 0; i < 5; i++) {
+            h.b.a.x.a.k.e heart = new h.b.a.x.a.k.e(Icons.heart);
+            lifeTable.E1(heart);
+        }
+
+        lifeTable.D1();
+        lifeTable.b1((content.l0() - lifeTable.l0()) * 0.5f);
+        lifeTable.c1(title1.o0() + title1.b0() * 1.3f);
+        content.h1(lifeTable);
+    }
+
+    private r createOption(String text) {
+        r.a s = buttonStyle;
+        r button = new r(text, s);
+        button.A1(true);
+        button.I0(Drawables.button.l());
+        return button;
+    }
+
+    /**
+     * A null listener skips the callback, but the popup is still closed.
+     */
+    @Override
+    protected void reset() {
+        super.reset();
+        j0().c0().Y0(h.b.a.x.a.i_2.enabled);
+        if (listener != null) {
+            listener.onAnswer(selected);
+        }
+        game.closePopup(getPopup());
+    }
+
+    public void setListener(AnswerListener listener) {
+        this.listener = listener;
+    }
+
+    public interface AnswerListener {
+        void onAnswer(String answer);
+    }
+}
