@@ -1,12 +1,12 @@
 package ir.beldeto.harfineh.items;
 
 /**
- * Pack ids are plain strings; purchase takes one and addListener registers ItemListener callbacks.
+ * Pack ids are plain strings; purchase takes one and requestProducts registers ItemListener callbacks.
  */
 public interface ShopListener {
-    String getName();
+    String getPrice();
     boolean isReady();
     void purchase(String id);
-    void addListener(ItemListener listener);
-    boolean isAvailable();
+    void requestProducts(ItemListener listener);
+    boolean isPurchased();
 }

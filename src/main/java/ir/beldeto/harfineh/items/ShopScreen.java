@@ -18,8 +18,8 @@ import ir.beldeto.harfineh.assets.Drawables;
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.loading.AdListenerScreen;
 import ir.beldeto.harfineh.loading.GameContext;
-import ir.beldeto.harfineh.res.Fonts;
-import ir.beldeto.harfineh.res.Strings;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.screen.FlashEffect;
 import ir.beldeto.harfineh.screen.IconGroup;
 import ir.beldeto.harfineh.screen.main.HostScreen;
@@ -40,7 +40,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
      * to setPacks needs an entry here, since a missing one yields null and the field read that
      * follows throws NullPointerException.
      */
-    public static Map<String, ItemContent> itemContents = new HashMap<>();
+    public static Map<String, ItemContent> shopItems = new HashMap<>();
     
     private FlashEffect flashEffect;
     
@@ -160,7 +160,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         // reach it even before setPacks. content is created here but gets its width only in
         // setPacks.
         if (context instanceof AdListenerScreen) {
-            ((AdListenerScreen)context).onPopupOpened();
+            ((AdListenerScreen)context).onDialogShown();
         }
         
         W0(width, height);
@@ -281,7 +281,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(plate);
         
         // Hero image
-        ItemContent content = itemContents.get(pack.id);
+        ItemContent content = shopItems.get(pack.id);
         h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
         image.b1(cell.l0() - image.l0()-pad*2f);
         image.c1(plate.o0() + pad);
@@ -400,7 +400,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(buy);
     
         // Hero image
-        ItemContent content = itemContents.get(pack.id);
+        ItemContent content = shopItems.get(pack.id);
         h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
         cell.h1(image);
         
@@ -479,7 +479,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(plate);
         
         // Hero image
-        ItemContent content = itemContents.get(pack.id);
+        ItemContent content = shopItems.get(pack.id);
         h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
         image.b1((cell.l0() - image.l0())*0.5f);
         image.c1(plate.o0() + pad*2f);
@@ -622,7 +622,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         comboHeader.c1(item9.o0() + item9.b0() + gap*2f);
         content.h1(comboHeader);
         
-        if (!context.game.billing.isAvailable()) {
+        if (!context.game.billing.isPurchased()) {
             item10 = buildSingleCell(packs.get(10));
             item10.c1(comboHeader.o0() + comboHeader.b0() + gap*3f);
             content.h1(item10);

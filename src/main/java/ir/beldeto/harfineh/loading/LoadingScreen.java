@@ -13,17 +13,17 @@ import h.b.a.u.m_2;
 import h.b.a.x.a.e;
 
 import ir.beldeto.harfineh.Game;
-import ir.beldeto.harfineh.graphics.Drawables;
-import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.assets.Drawables;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.settings.AppSettings;
 import ir.beldeto.harfineh.theme.GameConfig;
 import ir.beldeto.harfineh.theme.Palette;
 import ir.beldeto.harfineh.theme.Theme;
-import ir.beldeto.harfineh.ui.board.BoardView;
+import ir.beldeto.harfineh.screen.play.Board;
 import ir.beldeto.harfineh.ui.menu.LanguageScreen;
-import ir.beldeto.harfineh.ui.popup.PopupWindow;
+import ir.beldeto.harfineh.screens.BaseScreen;
 import ir.beldeto.harfineh.util.ActorTracker;
 
 /**
@@ -221,16 +221,16 @@ public class LoadingScreen extends GameContext {
             h_2 popupFont = game.assets.F(Fonts.popupFontPath, c.class).n().f();
             popupFont.F(m_2.b.Linear, m_2.b.Linear);
 
-            Palette.enabled = AppSettings.isPaletteEnabled();
+            Palette.soundsOff = AppSettings.isPaletteEnabled();
 
             // These static styles all use entryFont and must exist before any later screen is
             // built.
-            BoardView.fillLabelStyle = new h.b.a.x.a.k.h_2.a(entryFont, Theme.gameFillColor);
-            BoardView.scoreLabelStyle = new h.b.a.x.a.k.h_2.a(entryFont, Theme.scoreColor);
-            PopupWindow.titleStyle = new h.b.a.x.a.k.h_2.a();
-            PopupWindow.titleStyle.a = entryFont;
-            PopupWindow.messageStyle = new h.b.a.x.a.k.h_2.a();
-            PopupWindow.messageStyle.a = entryFont;
+            Board.fillLabelStyle = new h.b.a.x.a.k.h_2.a(entryFont, Theme.gameFillColor);
+            Board.scoreLabelStyle = new h.b.a.x.a.k.h_2.a(entryFont, Theme.scoreColor);
+            BaseScreen.titleStyle = new h.b.a.x.a.k.h_2.a();
+            BaseScreen.titleStyle.a = entryFont;
+            BaseScreen.messageStyle = new h.b.a.x.a.k.h_2.a();
+            BaseScreen.messageStyle.a = entryFont;
             startGame();
         }
     }

@@ -4,14 +4,14 @@ import h.b.a.x.a.j.o;
 import h.b.a.x.a.j.q;
 import h.b.a.x.a.l.l_2;
 
-import ir.beldeto.harfineh.assets.Regions;
+import ir.beldeto.harfineh.assets.Icons;
 
 public class BouncePanel extends h.b.a.x.a.k.f {
     public boolean active;
 
     public BouncePanel() {
-        super(new l_2(Regions.bounceUp),
-                new l_2(Regions.bounceDown));
+        super(new l_2(Icons.bounceUp),
+                new l_2(Icons.bounceDown));
         L0(1);
     }
 

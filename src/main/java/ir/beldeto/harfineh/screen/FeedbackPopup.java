@@ -9,8 +9,8 @@ import h.b.a.x.a.j.q;
 import ir.beldeto.harfineh.assets.Drawables;
 import ir.beldeto.harfineh.theme.Theme;
 import ir.beldeto.harfineh.loading.GameContext;
-import ir.beldeto.harfineh.res.Resources;
-import ir.beldeto.harfineh.res.Strings;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         // on it because it only swaps elements.
         messages = Arrays.asList(Strings.get("feedback").split(","));
         Collections.shuffle(messages);
-        labelStyle = new h.b.a.x.a.k.h_2.a(Resources.buttonFont, Theme.feedbackColor);
+        labelStyle = new h.b.a.x.a.k.h_2.a(Fonts.buttonFont, Theme.feedbackColor);
         // Entries are trimmed because spaces after the commas in the source string would otherwise
         // be shown.
         messageLabel = new h.b.a.x.a.k.h_2(messages.get(0).trim(), labelStyle);
@@ -79,7 +79,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         layout.c(labelStyle.a, messageLabel.n1());
         // Width is the two feedbackPatch measures plus 1.1 times the text width, e.g. 20 + 20 +
         // 100 * 1.1 = 150.
-        background.a1(Drawables.feedbackPatch.e() + Drawables.feedbackPatch.j() + layout.c_3 * 1.1f);
+        background.a1(Drawables.feedbackFrame.e() + Drawables.feedbackFrame.j() + layout.c_3 * 1.1f);
         a1(background.l0());
         L0(1);
         // Half of the leftover width, e.g. 800 across and 150 wide gives 325.

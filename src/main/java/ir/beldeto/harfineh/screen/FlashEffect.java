@@ -1,6 +1,6 @@
 package ir.beldeto.harfineh.screen;
 
-import ir.beldeto.harfineh.assets.Regions;
+import ir.beldeto.harfineh.assets.Icons;
 
 public class FlashEffect extends h.b.a.x.a.b {
     private boolean active;
@@ -13,12 +13,12 @@ public class FlashEffect extends h.b.a.x.a.b {
         batch.u(r());
         // Adds 4 on every drawn frame, so the rate depends on the frame rate.
         R0(g0() + 4);
-        batch.A(Regions.flash, m0() - l0() * 0.5f, o0() - b0() * 0.5f, d0(),
+        batch.A(Icons.flash, m0() - l0() * 0.5f, o0() - b0() * 0.5f, d0(),
                 e0(), l0(), b0(), h0(), i0(), g0());
     }
 
     public void startFlash(h.b.a.u.b color) {
-        W0(Regions.flash.c(), Regions.flash.b());
+        W0(Icons.flash.c(), Icons.flash.b());
         L0(1);
         if (color != null)
             u(color);

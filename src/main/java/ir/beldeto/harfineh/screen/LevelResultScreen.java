@@ -10,13 +10,13 @@ import h.b.a.x.a.j.q;
 import h.b.a.x.a.k.r;
 
 import ir.beldeto.harfineh.assets.Drawables;
-import ir.beldeto.harfineh.assets.Regions;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.theme.Theme;
-import ir.beldeto.harfineh.data.Progress;
+import ir.beldeto.harfineh.settings.AppSettings;
 import ir.beldeto.harfineh.loading.GameContext;
 import ir.beldeto.harfineh.pool.ParticlePools;
-import ir.beldeto.harfineh.res.Resources;
-import ir.beldeto.harfineh.res.Strings;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.screen.level.LevelState;
 import ir.beldeto.harfineh.screen.particle.Spark;
 import ir.beldeto.harfineh.screen.play.Board;
@@ -123,8 +123,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         W0(width, height);
         this.game = g;
         buildBackground();
-        buildNextButton(Strings.get("next_level"), new h.b.a.x.a.l.i_2(Drawables.buttonPatch),
-                new h.b.a.x.a.l.i_2(Drawables.buttonPressedPatch));
+        buildNextButton(Strings.get("next_level"), new h.b.a.x.a.l.i_2(Drawables.buttonUp),
+                new h.b.a.x.a.l.i_2(Drawables.buttonDown));
         nextButton.P(clickListener);
     }
 
@@ -163,10 +163,10 @@ public class LevelResultScreen extends h.b.a.x.a.e {
      * Only on the last level. Otherwise headerGroup stays null, and the stagger methods skip it.
      */
     private void showToBeContinued(int allStars) {
-        if (allStars == Strings.Info.lastLevel) {
+        if (allStars == Strings.currentLocale.lastLevel) {
             nextButton.h2(Strings.get("back"));
             h.b.a.x.a.k.h_2.a labelStyle = new h.b.a.x.a.k.h_2.a();
-            labelStyle.a = Resources.titleFont;
+            labelStyle.a = Fonts.titleFont;
             labelStyle.b = Theme.titleColor;
             h.b.a.x.a.k.h_2 tbc = new h.b.a.x.a.k.h_2(Strings.get("to_be_continued"), labelStyle);
             headerGroup = new h.b.a.x.a.e();
@@ -186,7 +186,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
      */
     private void buildStars() {
         if (starOuter == null) {
-            starOuter = new h.b.a.x.a.k.e(Regions.starRays);
+            starOuter = new h.b.a.x.a.k.e(Icons.starRays);
             starOuter.L0(1);
             final float multiplier = ActorTracker.isWideScreen() ? 0.95f : 1;
             // Factor is own l0() times multiplier divided by the star's l0(), e.g. 720 * 1 / 360 =
@@ -206,7 +206,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             panel.Y0(h.b.a.x.a.i_2.disabled);
         }
         if (starInner == null) {
-            starInner = new h.b.a.x.a.k.e(Regions.starRays);
+            starInner = new h.b.a.x.a.k.e(Icons.starRays);
             starInner.L0(1);
             starInner.S0(starOuter.h0() * 0.8f);
             starInner.b1((panel.l0() - starOuter.l0()) * 0.5f);
@@ -250,13 +250,13 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             panel.h1(sparkEffect);
         }
         if (coinIcon == null) {
-            coinIcon = new h.b.a.x.a.k.e(Regions.coin);
+            coinIcon = new h.b.a.x.a.k.e(Icons.coin);
             coinIcon.S0(starOuter.h0());
             coinIcon.b1((panel.l0() - coinIcon.l0() * coinIcon.h0()) * 0.5f);
             coinIcon.c1((panel.b0() - coinIcon.b0() * coinIcon.i0()) * 0.5f);
             panel.h1(coinIcon);
         }
-        n_2 atlas = game.services.assets.F(Resources.uiAtlas, n_2.class);
+        n_2 atlas = game.game.assets.F(Fonts.uiAtlas, n_2.class);
         levelClearLabel = new h.b.a.x.a.k.e(atlas.j("level_clear_en"));
         levelClearLabel.S0(coinIcon.h0());
         levelClearLabel.b1((panel.l0() - levelClearLabel.l0() * levelClearLabel.h0()) * 0.5f);
@@ -305,7 +305,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     public void buildBackground() {
         starBackground = new h.b.a.x.a.k.e(Drawables.resultStrip);
         // Strip height is 2.2 times starRays.p, e.g. 200 gives 440. It is centred vertically.
-        float heightRatio = Regions.starRays.p * 2.2f;
+        float heightRatio = Icons.starRays.p * 2.2f;
         starBackground.W0(l0(), heightRatio);
         starBackground.c1((b0() - heightRatio) * 0.5f);
         h1(starBackground);
@@ -344,14 +344,14 @@ public class LevelResultScreen extends h.b.a.x.a.e {
 
     public void buildNextButton(String text, h.b.a.x.a.l.f up, h.b.a.x.a.l.f down) {
         r.a buttonStyle = new r.a();
-        buttonStyle.o = Resources.buttonFont;
+        buttonStyle.o = Fonts.buttonFont;
         buttonStyle.a = up;
         buttonStyle.b = down;
         final float factor = ActorTracker.isWideScreen() ? 0.55f : 0.6f;
         nextButton = new r(text, buttonStyle);
         // Example: own width 720 gives 720 * 0.6 * 0.9 = 388.8, or 356.4 on wide screens.
         nextButton.a1((l0() * factor) * 0.9f);
-        nextButton.I0(Drawables.buttonPressedPatch.l());
+        nextButton.I0(Drawables.buttonDown.l());
         nextButton.b1((l0() - nextButton.l0()) * 0.5f);
         nextButton.c1(starBackground.o0() + starBackground.b0() * 0.08f);
         nextButton.A1(true);
@@ -365,7 +365,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             return;
         }
         if (comboLabel == null) {
-            h.b.a.x.a.k.h_2.a labelStyle = new h.b.a.x.a.k.h_2.a(Resources.comboFont, Theme.comboColor);
+            h.b.a.x.a.k.h_2.a labelStyle = new h.b.a.x.a.k.h_2.a(Fonts.comboFont, Theme.comboColor);
             comboLabel = new h.b.a.x.a.k.h_2(text, labelStyle);
             comboBanner = new h.b.a.x.a.e();
             comboBanner.h1(comboLabel);
@@ -392,10 +392,10 @@ public class LevelResultScreen extends h.b.a.x.a.e {
      */
     public void onLevelFinished(int combo, int allStars) {
         showToBeContinued(allStars);
-        String assetName = Theme.backgroundPath(Progress.currentBackground());
-        if (!game.services.assets.f(assetName)) {
-            game.services.assets.N(assetName, h.b.a.u.m_2.class);
-            game.services.assets.z();
+        String assetName = Theme.getGameBackgroundImage(AppSettings.getBackgroundIndex());
+        if (!game.game.assets.f(assetName)) {
+            game.game.assets.N(assetName, h.b.a.u.m_2.class);
+            game.game.assets.z();
         }
         buildStars();
         if (combo > 0) {

@@ -1,6 +1,6 @@
 package ir.beldeto.harfineh.screen;
 
-import ir.beldeto.harfineh.assets.Regions;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.util.MathHelper;
 
 public class SparkleActor extends h.b.a.x.a.b {
@@ -19,7 +19,7 @@ public class SparkleActor extends h.b.a.x.a.b {
         this.originY = y;
         this.spreadX = areaWidth;
         this.spreadY = areaHeight;
-        W0(Regions.sparkle.c(), Regions.sparkle.b());
+        W0(Icons.sparkle.c(), Icons.sparkle.b());
         L0(1);
     }
 
@@ -58,7 +58,7 @@ public class SparkleActor extends h.b.a.x.a.b {
         // The fourth component is multiplied by the parent alpha for this draw and set back to 1
         // afterwards.
         batch.I(color.a, color.b, color.c, color.d * alpha);
-        batch.A(Regions.sparkle, m0(), o0(), d0(), e0(), l0(), b0(), h0(), i0(), g0());
+        batch.A(Icons.sparkle, m0(), o0(), d0(), e0(), l0(), b0(), h0(), i0(), g0());
         batch.I(color.a, color.b, color.c, 1);
     }
 }

@@ -2,8 +2,8 @@ package ir.beldeto.harfineh.screens;
 
 import h.b.a.x.a.k.q;
 import h.b.a.x.a.k.r;
-import ir.beldeto.harfineh.graphics.Drawables;
-import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.assets.Drawables;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.loading.GameContext;
 import ir.beldeto.harfineh.theme.Theme;
@@ -45,9 +45,9 @@ public class ChoiceScreen extends BaseScreen {
         title1.a1(content.l0() * 0.9f);
         title1.p1(1);
 
-        // content grows with the wrapped subtitle, plus 3.7 times Drawables.button.l() for the
+        // content grows with the wrapped subtitle, plus 3.7 times Drawables.buttonUp.l() for the
         // hearts and buttons.
-        content.I0(title1.b0() + Drawables.button.l() * 3.7f);
+        content.I0(title1.b0() + Drawables.buttonUp.l() * 3.7f);
 
         layoutFrame();
         setTitle(title);
@@ -57,8 +57,8 @@ public class ChoiceScreen extends BaseScreen {
 
         buttonStyle.o = Fonts.regularFont;
 
-        buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.button);
-        buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonPressed);
+        buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.buttonUp);
+        buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonDown);
 
         content.h1(title1);
 
@@ -109,7 +109,7 @@ public class ChoiceScreen extends BaseScreen {
         r.a s = buttonStyle;
         r button = new r(text, s);
         button.A1(true);
-        button.I0(Drawables.button.l());
+        button.I0(Drawables.buttonUp.l());
         return button;
     }
 
@@ -123,7 +123,7 @@ public class ChoiceScreen extends BaseScreen {
         if (listener != null) {
             listener.onAnswer(selected);
         }
-        game.closePopup(getPopup());
+        context.closePopup(getPopup());
     }
 
     public void setListener(AnswerListener listener) {

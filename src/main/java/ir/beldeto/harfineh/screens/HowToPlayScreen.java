@@ -1,7 +1,7 @@
 package ir.beldeto.harfineh.screens;
 
 import com.badlogic.gdx.graphics.g2d.n_2;
-import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.loading.GameContext;

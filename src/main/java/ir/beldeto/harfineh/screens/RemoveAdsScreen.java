@@ -1,8 +1,8 @@
 package ir.beldeto.harfineh.screens;
 
 import h.b.a.x.a.k.r;
-import ir.beldeto.harfineh.graphics.Drawables;
-import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.assets.Drawables;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.loading.GameContext;
@@ -48,12 +48,12 @@ public class RemoveAdsScreen extends BaseScreen {
         buttonStyle.o = Fonts.regularFont;
         buttonStyle.p = Theme.buttonTextColor;
 
-        buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.button);
-        buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonPressed);
+        buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.buttonUp);
+        buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonDown);
 
         h.b.a.x.a.b buyButton = new r(Strings.get("buy"), buttonStyle);
         buyButton.a1(content.l0() * 0.7f);
-        buyButton.I0(Drawables.button.l());
+        buyButton.I0(Drawables.buttonUp.l());
         buyButton.b1((content.l0() - buyButton.l0()) * 0.5f);
         buyButton.c1(b0() * 0.03f);
 
@@ -73,7 +73,7 @@ public class RemoveAdsScreen extends BaseScreen {
         h.b.a.x.a.k.h_2.a style = new h.b.a.x.a.k.h_2.a();
         style.b = Theme.priceColor;
         style.a = Fonts.priceFont;
-        h.b.a.x.a.k.h_2 price = new h.b.a.x.a.k.h_2(game.platform.store.getPrice(), style);
+        h.b.a.x.a.k.h_2 price = new h.b.a.x.a.k.h_2(game.game.billing.getPrice(), style);
         price.p1(1);
 
         content.h1(price);
@@ -107,7 +107,7 @@ public class RemoveAdsScreen extends BaseScreen {
 
         if (purchased) {
             // Runs only after the buy button was tapped during this showing.
-            game.purchases.purchase(null, null);
+            context.game.billing.purchase("00");
         }
     }
 

@@ -5,8 +5,8 @@ import h.b.a.x.a.j.q;
 import h.b.a.x.a.k.k_2;
 import h.b.a.x.a.l.j_2;
 import h.b.a.x.a.l.l_2;
-import ir.beldeto.harfineh.graphics.Drawables;
-import ir.beldeto.harfineh.graphics.Icons;
+import ir.beldeto.harfineh.assets.Drawables;
+import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.loading.GameContext;
@@ -43,7 +43,7 @@ public class WordListScreen extends BaseScreen {
             if (words.length > index) {
                 // Lower-cased with a fixed locale so the text sent to speech does not change with
                 // the device's default locale.
-                game.platform.speech.speak(words[index].toLowerCase(Locale.ENGLISH));
+                context.game.speech.speak(words[index].toLowerCase(Locale.ENGLISH));
             }
         }
     };
@@ -65,9 +65,9 @@ public class WordListScreen extends BaseScreen {
 
         layoutFrame();
 
-        titleStyle = new h.b.a.x.a.k.h_2.a(game.platform.assets.F(Fonts.dictionaryFontPath,
+        titleStyle = new h.b.a.x.a.k.h_2.a(game.game.assets.F(Fonts.dictionaryFontPath,
                 com.badlogic.gdx.graphics.g2d.c.class), h.b.a.u.b.e);
-        bodyStyle = new h.b.a.x.a.k.h_2.a(game.platform.assets.F(Fonts.dictionaryFontPath,
+        bodyStyle = new h.b.a.x.a.k.h_2.a(game.game.assets.F(Fonts.dictionaryFontPath,
                 com.badlogic.gdx.graphics.g2d.c.class), Theme.definitionColor);
 
         setTitle(Strings.get("dictionary"));
@@ -218,7 +218,7 @@ public class WordListScreen extends BaseScreen {
         speaker.N(h.b.a.x.a.j.a.j(h.b.a.x.a.j.a.r(-360, 2)));
 
         // look up the definition of the word
-        String key = Strings.language.code;
+        String key = Strings.currentLocale.code;
         Strings.dictionaries.get(key).get(key).lookup(wordStr, new ResultListener() {
             @Override
             public void accept(String text, String definition) {

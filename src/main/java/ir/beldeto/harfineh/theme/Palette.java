@@ -5,7 +5,7 @@ package ir.beldeto.harfineh.theme;
  */
 public class Palette {
 
-    public static boolean enabled = false;
+    public static boolean soundsOff = false;
 
     public static h.b.a.u.b pickPaletteColor(int index) {
         // Java's % keeps the dividend's sign, so a negative index gives a negative remainder and

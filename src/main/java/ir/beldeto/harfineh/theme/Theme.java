@@ -160,6 +160,14 @@ public class Theme {
     public static final h.b.a.u.b dialogShadowColor  = new h.b.a.u.b(0xfece57ff);
     public static final h.b.a.u.b toastColor         =  h.b.a.u.b.i;
     public static final h.b.a.u.b toastTextColor     = dialogIconColor;
+    public static final h.b.a.u.b itemTextColor      = new h.b.a.u.b(0x4a3b2aff);
+    public static final h.b.a.u.b versionTextColor   = new h.b.a.u.b(0x6b6552ff);
+    public static final h.b.a.u.b comboColor         = new h.b.a.u.b(0xffc93cff);
+    public static final h.b.a.u.b sparkColor         = new h.b.a.u.b(0xfff3b0ff);
+    public static final h.b.a.u.b feedbackColor      = new h.b.a.u.b(0xffffffff);
+    public static final h.b.a.u.b buttonTextColor    = new h.b.a.u.b(0xffffffff);
+    public static final h.b.a.u.b priceColor         = new h.b.a.u.b(0x1f7a4dff);
+    public static final h.b.a.u.b definitionColor    = new h.b.a.u.b(0x333333ff);
 
     static {
         // Unused color instance.

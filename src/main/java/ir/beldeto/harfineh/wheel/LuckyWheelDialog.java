@@ -26,9 +26,9 @@ import ir.beldeto.harfineh.screen.SparkleActor;
 import ir.beldeto.harfineh.screens.BaseScreen;
 import ir.beldeto.harfineh.items.ItemContent;
 import ir.beldeto.harfineh.screen.effect.GlowEffect;
-import ir.beldeto.harfineh.service.AdRewardState;
-import ir.beldeto.harfineh.service.Fonts;
-import ir.beldeto.harfineh.service.Strings;
+import ir.beldeto.harfineh.core.AdRewardState;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.theme.Palette;
 import ir.beldeto.harfineh.theme.Theme;
 import ir.beldeto.harfineh.util.ActorTracker;
@@ -74,11 +74,11 @@ public class LuckyWheelDialog extends BaseScreen {
             ((AdListenerScreen) gameContext).onDialogShown();
         }
         // The content height fits one and a half wheel icons plus one button.
-        contentGroup.W0(width * 0.8f, Icons.wheel.b() * 1.5f + Drawables.buttonUp.l());
+        content.W0(width * 0.8f, Icons.wheel.b() * 1.5f + Drawables.buttonUp.l());
 
-        buildBackground();
+        layoutFrame();
         setTitle(Strings.get("lucky_wheel_dialog_title"));
-        buildCloseButton();
+        addCloseButton();
         closeButton.S0(1);
         closeButton.P(new h.b.a.x.a.l.c() {
             @Override
@@ -90,10 +90,10 @@ public class LuckyWheelDialog extends BaseScreen {
         });
 
         wheelView = new WheelView(spinRunnable, gameContext.game.assets);
-        wheelView.b1((contentGroup.l0() - wheelView.l0()) * 0.5f);
-        wheelView.c1((contentGroup.b0() - wheelView.b0()) * 0.5f);
+        wheelView.b1((content.l0() - wheelView.l0()) * 0.5f);
+        wheelView.c1((content.b0() - wheelView.b0()) * 0.5f);
         wheelView.L0(1);
-        contentGroup.h1(wheelView);
+        content.h1(wheelView);
 
         h.b.a.x.a.k.r.a buttonStyle = new h.b.a.x.a.k.r.a();
         buttonStyle.o = Fonts.primary;
@@ -105,11 +105,11 @@ public class LuckyWheelDialog extends BaseScreen {
         spinButton.g2().r1(0.9f);
         spinButton.a1(wheelView.l0() * 0.57f);
         spinButton.I0(Drawables.buttonUp.l());
-        spinButton.b1((contentGroup.l0() - spinButton.l0()) * 0.5f);
+        spinButton.b1((content.l0() - spinButton.l0()) * 0.5f);
         float padding = b0();
         spinButton.c1(padding * 0.03f);
         spinButton.L0(1);
-        contentGroup.h1(spinButton);
+        content.h1(spinButton);
         // Three means no spin has been used yet. onSpinClicked and close both test for exactly
         // this value.
         spinsLeft = 3;
@@ -130,7 +130,7 @@ public class LuckyWheelDialog extends BaseScreen {
         j0().c0().Y0(i_2.enabled);
         Z0(false);
         if (context instanceof AdListenerScreen) ((AdListenerScreen) context).onDialogHidden();
-        context.onDialogClosed(getDialogId());
+        context.closePopup(getPopup());
     }
 
     @Override
@@ -148,12 +148,12 @@ public class LuckyWheelDialog extends BaseScreen {
     }
 
     @Override
-    protected void buildBackground() {
-        super.buildBackground();
+    protected void layoutFrame() {
+        super.layoutFrame();
         h.b.a.x.a.b bg = new h.b.a.x.a.k.e(Drawables.dialogBackground);
-        bg.W0(frame.l0(), frame.b0());
-        bg.P0((contentGroup.l0() - bg.l0()) * 0.5f, (contentGroup.b0() - bg.b0()) * 0.5f);
-        contentGroup.h1(bg);
+        bg.W0(background.l0(), background.b0());
+        bg.P0((content.l0() - bg.l0()) * 0.5f, (content.b0() - bg.b0()) * 0.5f);
+        content.h1(bg);
     }
 
     private void showTomorrowLabel() {
@@ -161,19 +161,19 @@ public class LuckyWheelDialog extends BaseScreen {
         spinButton.Z0(false);
         tomorrowLabel.C0();
         // The prize title used this label with a background drawable. Clearing it here and giving
-        // a fresh style makes the same label show the spin_tomorrow text plainly in contentGroup.
+        // a fresh style makes the same label show the spin_tomorrow text plainly in content.
         labelStyle.c = null;
-        contentGroup.h1(tomorrowLabel);
+        content.h1(tomorrowLabel);
         h_2.a style = new h_2.a();
         style.a = Fonts.secondary;
         style.b = Theme.frameColor;
         tomorrowLabel.t1(style);
         tomorrowLabel.u1(Strings.get("spin_tomorrow"));
-        tomorrowLabel.a1(contentGroup.l0() * 0.8f);
+        tomorrowLabel.a1(content.l0() * 0.8f);
         tomorrowLabel.w1(true);
         tomorrowLabel.p1(1);
-        tomorrowLabel.b1((contentGroup.l0() - tomorrowLabel.l0()) * 0.5f);
-        tomorrowLabel.c1((contentGroup.b0() - tomorrowLabel.b0()) * 0.5f);
+        tomorrowLabel.b1((content.l0() - tomorrowLabel.l0()) * 0.5f);
+        tomorrowLabel.c1((content.b0() - tomorrowLabel.b0()) * 0.5f);
         // Starts at alpha 0 before a.h(0.3f) runs.
         tomorrowLabel.r().d = 0;
         tomorrowLabel.Z0(true);
@@ -205,7 +205,7 @@ public class LuckyWheelDialog extends BaseScreen {
             // Widened to 0.57 × 1.7 ≈ 0.97 of the wheel width to fit the "spin again" text. With a
             // 500 wide wheel that gives 484.5.
             spinButton.a1(wheelView.l0() * 0.57f * 1.7f);
-            spinButton.b1((contentGroup.l0() - spinButton.l0()) * 0.5f);
+            spinButton.b1((content.l0() - spinButton.l0()) * 0.5f);
             // The icon is added once, and only if a rewarded video is available at that moment.
             if (ticketIcon == null) {
                 AdRewardState state = context.game.rewardedAd;
@@ -274,7 +274,7 @@ public class LuckyWheelDialog extends BaseScreen {
     }
 
     @Override
-    public void V(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void V(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
         super.V(batch, parentAlpha);
         h.b.a.u.b c = this.r();
         if (glowEffect != null && glowEffect.active) {
@@ -377,7 +377,7 @@ public class LuckyWheelDialog extends BaseScreen {
         // the glow turns on.
         revealGroup.N(a.x(1, 1, 0.1f, Interpolation.i));
         spawnSparkles();
-        if (!Palette.enabled)
+        if (!Palette.soundsOff)
             context.game.assets.F("sfx/wheel_spin.mp3", h.b.a.s.b.class).v(1.0f);
     }
 

@@ -11,8 +11,8 @@ import h.b.a.x.a.k.p;
 import h.b.a.x.a.k.q;
 
 import ir.beldeto.harfineh.screens.BaseScreen;
-import ir.beldeto.harfineh.core.Fonts;
-import ir.beldeto.harfineh.core.Strings;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.locale.LocaleInfo;
 import ir.beldeto.harfineh.loading.GameContext;
@@ -50,7 +50,7 @@ public class LanguageScreen extends BaseScreen {
 				// nothing but still gets the selection mark.
 				pendingLanguage = tl.c0();
 				j0().c0().Y0(i_2.disabled);
-				LanguageScreen.this.hide();
+				LanguageScreen.this.close();
 			}
 			super.k(event, x, y, pointer, button);
 		}
@@ -63,11 +63,11 @@ public class LanguageScreen extends BaseScreen {
 		super(width, height, gameContext);
 		this.onFinish = onFinish;
 
-		panel.W0(width * 0.8f, height * 0.9f);
-		n_2 atlas = gameContext.platform.assets.F(Fonts.flagsAtlasPath, n_2.class);
+		content.W0(width * 0.8f, height * 0.9f);
+		n_2 atlas = gameContext.game.assets.F(Fonts.flagsAtlasPath, n_2.class);
 
-		languageTable.a1(panel.l0());
-		languageTable.I0(panel.b0());
+		languageTable.a1(content.l0());
+		languageTable.I0(content.b0());
 		String currentLanguage = null;
 
 		LocaleInfo localeInfo = Strings.currentLocale;
@@ -112,14 +112,14 @@ public class LanguageScreen extends BaseScreen {
         languageTable.D1();
 		// Panel height is reset here from the table plus 1.2 × Icons.header.b(), replacing the 0.9
 		// × height set earlier.
-		panel.I0(languageTable.b0() + Icons.header.b() * 1.2f);
-		layoutPanel();
+		content.I0(languageTable.b0() + Icons.header.b() * 1.2f);
+		layoutFrame();
 
-		background.W0(panel.l0(), panel.b0());
-		panel.h1(languageTable);
+		background.W0(content.l0(), content.b0());
+		content.h1(languageTable);
 
-		languageTable.b1((panel.l0() - languageTable.l0()) * 0.5f);
-		languageTable.c1(panel.b0() * 0.1f);
+		languageTable.b1((content.l0() - languageTable.l0()) * 0.5f);
+		languageTable.c1(content.b0() * 0.1f);
 		languageTable.A1(true);
 		languageTable.L0(1);
 
@@ -136,7 +136,7 @@ public class LanguageScreen extends BaseScreen {
 			@Override
 			public void b(h.b.a.x.a.l.c.a event, h.b.a.x.a.b actor) {
 				j0().c0().Y0(i_2.disabled);
-				hide();
+				close();
 			}
 		});
 

@@ -11,8 +11,8 @@ import h.b.a.x.a.l.l_2;
 
 import ir.beldeto.harfineh.screens.BaseScreen;
 import ir.beldeto.harfineh.core.AdRewardState;
-import ir.beldeto.harfineh.core.Fonts;
-import ir.beldeto.harfineh.core.Strings;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.settings.AppSettings;
 import ir.beldeto.harfineh.loading.GameContext;
@@ -49,20 +49,20 @@ public class MenuScreen extends BaseScreen {
 		float topPadding = measureTopOffset();
 		buttonHeight = measureItemHeight();
 		itemSpacing = computeGap();
-		AdRewardState adRewardState = gameContext.platform.adRewardState;
+		AdRewardState adRewardState = gameContext.game.rewardedAd;
 		// itemSpacing is negative, so adjacent items overlap and the total shrinks. With
 		// buttonHeight 100 the gap is −10.
 		float itemsHeight = topPadding + Palette.countFlags(adRewardState != null && adRewardState.isGdprRequired(), GameConfig.localeConfigs.size() > 1) * itemSpacing;
 
-		versionLabel = createVersionLabel(gameContext.platform.versionName);
+		versionLabel = createVersionLabel(gameContext.game.versionName);
 		// Items start at twice versionLabel.b0(). Each add*Item call then advances itemY.
 		itemY = versionLabel.b0() * 2;
 
 		itemsHeight += itemY;
 
-		panel.W0(width * widthRatio, itemsHeight);
-		layoutPanel();
-		n_2 atlas = gameContext.platform.assets.F(Fonts.flagsAtlasPath, n_2.class);
+		content.W0(width * widthRatio, itemsHeight);
+		layoutFrame();
+		n_2 atlas = gameContext.game.assets.F(Fonts.flagsAtlasPath, n_2.class);
 		String title = Strings.get("menu");
 		setTitle(title);
 		updateTitle();
@@ -71,19 +71,19 @@ public class MenuScreen extends BaseScreen {
 			@Override
 			public void b(h.b.a.x.a.l.c.a event, h.b.a.x.a.b actor) {
 				j0().c0().Y0(i_2.disabled);
-				hide();
+				close();
 			}
 		});
 
 		// Up to here buttonPadding is the fraction 0.05. Here it becomes absolute, e.g. a 400
-		// panel gives 20. It must follow panel.W0 and precede layoutItems, because createMenuItem
+		// panel gives 20. It must follow content.W0 and precede layoutItems, because createMenuItem
 		// reads it.
-		buttonPadding *= panel.l0();
+		buttonPadding *= content.l0();
 		layoutItems();
 	}
 
 	private float measureTopOffset () {
-		AdRewardState adRewardState = context.platform.adRewardState;
+		AdRewardState adRewardState = context.game.rewardedAd;
 		// If countFlags gives 2 and item height is 100: (2 + 1) × 100 × 1.05 = 315.
 		return (Palette.countFlags(adRewardState != null && adRewardState.isGdprRequired(), GameConfig.localeConfigs.size() > 1) + 1) * measureItemHeight() * 1.05f;
 	}
@@ -108,7 +108,7 @@ public class MenuScreen extends BaseScreen {
 	private h.b.a.x.a.e createMenuItem (String title) {
 		h.b.a.x.a.e btn = new h.b.a.x.a.e();
 		btn.J0(title);
-		btn.W0(panel.l0() - buttonPadding * 2, buttonHeight);
+		btn.W0(content.l0() - buttonPadding * 2, buttonHeight);
 
 		h.b.a.x.a.b bg = new h.b.a.x.a.k.e(Icons.menuItemBackground);
 		bg.J0("bg");
@@ -199,10 +199,10 @@ public class MenuScreen extends BaseScreen {
 
 	private void layoutItems () {
 		pressedButtons.a(versionLabel);
-		versionLabel.b1((panel.l0() - versionLabel.l0()) * 0.5f);
+		versionLabel.b1((content.l0() - versionLabel.l0()) * 0.5f);
 		versionLabel.c1(versionLabel.w() * versionLabel.l1());
 
-		AdRewardState adRewardState = context.platform.adRewardState;
+		AdRewardState adRewardState = context.game.rewardedAd;
 		// Call order fixes vertical order, since each add advances itemY from the bottom.
 		if (adRewardState != null && adRewardState.isGdprRequired()) {
 			addGdprItem();
@@ -212,7 +212,7 @@ public class MenuScreen extends BaseScreen {
 		GameConfig.localeConfigs.size();
 		addSoundItem();
 
-		panel.h1(versionLabel);
+		content.h1(versionLabel);
 	}
 
 	private void handleAction (h.b.a.x.a.b actor) {
@@ -236,7 +236,7 @@ public class MenuScreen extends BaseScreen {
 				languageScreen.onShow();
 				break;
 			case "3":
-				RateService service = context.platform.rateService;
+				RateService service = context.game.rateService;
 				if (service != null) {
 					service.rate();
 				}
@@ -244,10 +244,10 @@ public class MenuScreen extends BaseScreen {
 			case "4":
 				// No null check is needed: item "4" exists only when adRewardState is non-null and
 				// GDPR is required.
-				context.platform.adRewardState.showGdprConsent();
+				context.game.rewardedAd.showGdprConsent();
 				break;
 			case "5":
-				FeedbackService feedback = context.platform.feedbackService;
+				FeedbackService feedback = context.game.feedbackService;
 				if (feedback != null) {
 					feedback.contact();
 				}
@@ -259,14 +259,14 @@ public class MenuScreen extends BaseScreen {
 		h.b.a.x.a.b item = createMenuItem(Strings.get("contact_us"));
 		item.J0("5");
 		item.c1(itemY);
-		panel.h1(item);
+		content.h1(item);
 		itemY += item.b0() + itemSpacing;
 	}
 
 	private void addGdprItem () {
 		h.b.a.x.a.b item = createMenuItem(Strings.get("gdpr"));
 		item.J0("4");
-		panel.h1(item);
+		content.h1(item);
 		item.c1(itemY);
 		itemY += item.b0() + itemSpacing;
 	}
@@ -275,7 +275,7 @@ public class MenuScreen extends BaseScreen {
 		h.b.a.x.a.b item = createMenuItem(Strings.get("rate_us"));
 		item.J0("3");
 		item.c1(itemY);
-		panel.h1(item);
+		content.h1(item);
 		itemY += item.b0() + itemSpacing;
 	}
 
@@ -283,19 +283,19 @@ public class MenuScreen extends BaseScreen {
 		h.b.a.x.a.e item = createMenuItem(Strings.get("sounds"));
 		item.J0("2");
 		item.c1(itemY);
-        panel.h1(item);
+        content.h1(item);
 
 		r.a normalStyle = new r.a(
 			new l_2(Icons.soundOnUp),
 			new l_2(Icons.soundOnDown),
 			null,
-            context.platform.assets.F(Fonts.toggleFontPath, com.badlogic.gdx.graphics.g2d.c.class)
+            context.game.assets.F(Fonts.toggleFontPath, com.badlogic.gdx.graphics.g2d.c.class)
 		);
 		r.a downStyle = new r.a(
 			new l_2(Icons.soundOffUp),
 			new l_2(Icons.soundOffDown),
 			null,
-            context.platform.assets.F(Fonts.toggleFontPath, com.badlogic.gdx.graphics.g2d.c.class)
+            context.game.assets.F(Fonts.toggleFontPath, com.badlogic.gdx.graphics.g2d.c.class)
 		);
 		// Text and style both follow Palette.soundsOff: "OFF" with the off icons, "ON" with the on
 		// icons.

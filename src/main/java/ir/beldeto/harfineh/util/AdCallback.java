@@ -1,0 +1,5 @@
+package ir.beldeto.harfineh.util;
+
+public interface AdCallback {
+    void onResult(boolean adPlayed);
+}
