@@ -40,22 +40,27 @@ public final class GameHost {
 
     /** Installs the store (when wanted) and launches the app; runs until the loading is over. */
     public static GameHost start(boolean withStore) {
+        return start(withStore, 3);
+    }
+
+    /** Installs the store (when wanted), launches the app and runs that many seconds of frames. */
+    public static GameHost start(boolean withStore, float seconds) {
         GameHost host = new GameHost(withStore ? StoreHost.install(CATALOGUE) : null);
-        host.launch();
+        host.launch(seconds);
         return host;
     }
 
-    public void launch() {
+    public void launch(float seconds) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         launcher = Robolectric.buildActivity(AndroidLauncher.class, next).setup();
-        frames(3);
+        frames(seconds);
     }
 
     /** Closes the app and launches it again. */
     public void restart() {
         launcher.pause().stop().destroy();
-        launch();
+        launch(3);
     }
 
     public void frames(float seconds) {
