@@ -2,6 +2,7 @@ package ir.beldeto.harfineh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -10,9 +11,11 @@ import com.farsitel.bazaar.BillingService;
 import ir.beldeto.harfineh.activity.AndroidLauncher;
 import ir.beldeto.harfineh.activity.SplashActivity;
 import ir.beldeto.harfineh.loading.GameContext;
+import ir.beldeto.harfineh.resources.Strings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -46,6 +49,9 @@ public final class GameHost {
     /** Installs the store (when wanted), launches the app and runs that many seconds of frames. */
     public static GameHost start(boolean withStore, float seconds) {
         GameHost host = new GameHost(withStore ? StoreHost.install(CATALOGUE) : null);
+        // A fresh process: the language an earlier test chose (kept in statics) is gone.
+        Strings.currentLocale = null;
+        Strings.bundle = null;
         host.launch(seconds);
         return host;
     }
@@ -105,6 +111,19 @@ public final class GameHost {
         frames(1);
     }
 
+    /** Taps the button with that text on the Android dialog that shows. */
+    public void answer(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            if (dialog != null && dialog.isShowing() && text.contentEquals(dialog.getButton(which).getText())) {
+                dialog.getButton(which).performClick();
+                frames(1);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button: " + text);
+    }
+
     public void back() {
         launcher.get().onBackPressed();
         frames(1);
@@ -114,6 +133,12 @@ public final class GameHost {
     public String describe() {
         StringBuilder out = new StringBuilder(screen().getClass().getSimpleName()).append('\n');
         describe(screen().stage.c0(), "", out);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("AlertDialog ").append(shadowOf(dialog).getTitle()).append(": ").append(shadowOf(dialog).getMessage())
+                    .append(" [").append(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText()).append('/')
+                    .append(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText()).append("]\n");
+        }
         return out.toString();
     }
 

@@ -2,6 +2,7 @@ package ir.beldeto.harfineh.activity;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 
 import androidx.annotation.Nullable;
 
@@ -12,12 +13,25 @@ import ir.beldeto.harfineh.Game;
  * and starts it.
  */
 public class AndroidLauncher extends CafebazaarIAP {
+    private TextToSpeech speech;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Game game = new Game(bridge, versionName());
+        game.rewardedAd = this;
+        AppLinks links = new AppLinks(this);
+        game.rateService = links;
+        game.feedbackService = links;
+        speech = new TextToSpeech(this, status -> { });
+        game.speech = text -> speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
         initialize(game);
+    }
+
+    @Override
+    protected void onDestroy() {
+        speech.shutdown();
+        super.onDestroy();
     }
 
     private String versionName() {

@@ -35,5 +35,5 @@ public class OrbitAction extends f{
 	private float radius;
 	private float startRadius;
 	private GameActor target;
-	public static float ANGLE_SPAN;
+	public static float ANGLE_SPAN = 6.283184f; // the sweep SpiralAction reverses: one turn
 }

@@ -89,9 +89,14 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         public void b(h.b.a.x.a.l.c.a event, h.b.a.x.a.b actor) {
             ShopScreen.this.j0().c0().Y0(i_2.disabled);
             
+            // Closed before buildItems ran (an error came instead of the packs, or the top bar is
+            // still sliding in), there are no rows to animate out.
+            if (item1 == null) {
+                (topBar == null ? onClosed : afterClose).run();
+                return;
+            }
             // oneTimeHeader and item10 exist only when buildItems took the branch that builds
-            // them. For any null row, animateIn returns at once, so closing before buildItems ran
-            // animates nothing.
+            // them.
             if (oneTimeHeader != null) {
                 animateIn(oneTimeHeader, 0, false);
                 animateIn(item10, 0.1f, false);
@@ -108,7 +113,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
             animateIn(item2, 0.8f, false);
             animateIn(item0, 0.8f, false);
             // Only item1 passes last=true, so afterClose, then restoreHost and onClosed, are
-            // chained behind item1's 0.8f delay. If item1 is null, that chain never starts. Delays
+            // chained behind item1's 0.8f delay. Delays
             // run from the top rows down: the one-time header starts at 0 and the first row of
             // small cells at 0.8f.
             animateIn(item1, 0.8f, true);
@@ -738,6 +743,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         closeStyle.a = new l_2(Icons.closeUp);
         closeStyle.b = new l_2(Icons.closeDown);
         h.b.a.x.a.k.f closeItem = new h.b.a.x.a.k.f(closeStyle);
+        closeItem.J0("close");
         closeItem.A1(true);
         closeItem.b1(topBar.l0() - padX - closeItem.l0()*closeItem.h0());
         closeItem.c1((topBar.b0()-closeItem.b0()*closeItem.i0())*0.5f);

@@ -1,14 +1,27 @@
 package ir.beldeto.harfineh.loading;
 
+import com.badlogic.gdx.utils.TimeUtils;
+
 import h.b.a.x.a.k.r;
 import h.b.a.x.a.l.i_2;
 
 import ir.beldeto.harfineh.Game;
 import ir.beldeto.harfineh.assets.Drawables;
+import ir.beldeto.harfineh.assets.Icons;
+import ir.beldeto.harfineh.items.ItemListener;
+import ir.beldeto.harfineh.items.PackEntry;
+import ir.beldeto.harfineh.items.ShopScreen;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.screen.main.HostScreen;
+import ir.beldeto.harfineh.screens.HowToPlayScreen;
+import ir.beldeto.harfineh.screens.RemoveAdsScreen;
+import ir.beldeto.harfineh.settings.AppSettings;
 import ir.beldeto.harfineh.theme.Theme;
+import ir.beldeto.harfineh.ui.menu.MenuScreen;
+import ir.beldeto.harfineh.wheel.LuckyWheelDialog;
+
+import java.util.List;
 
 /**
  * The main screen: the HUD with the board, and a row of buttons along the bottom that open the
@@ -16,6 +29,8 @@ import ir.beldeto.harfineh.theme.Theme;
  */
 public class MainScreen extends GameContext implements AdListenerScreen {
     private final h.b.a.x.a.e buttons = new h.b.a.x.a.e();
+    private final r removeAds;
+    private ShopScreen shop;
 
     public MainScreen(Game game) {
         super(game);
@@ -23,6 +38,114 @@ public class MainScreen extends GameContext implements AdListenerScreen {
         stage.N(host);
         buttons.c1(stage.b0() * 0.02f);
         stage.N(buttons);
+        host.topWidget.button.P(new h.b.a.x.a.l.c() {
+            @Override
+            public void b(h.b.a.x.a.l.c.a event, h.b.a.x.a.b actor) {
+                openShop();
+            }
+        });
+        removeAds = addButton("remove_ads", this::openRemoveAds);
+        // The bridge needs a listener before any buy ends, the remove-ads one included.
+        game.billing.requestProducts(storeAnswers);
+        addButton("menu", this::openMenu);
+        addButton("how_to_play", this::openHowToPlay);
+        addButton("lucky_wheel_dialog_title", this::openWheel);
+    }
+
+    /**
+     * The wheel is offered once a day has passed since its last spin (or close without one).
+     */
+    private void openWheel() {
+        if (TimeUtils.a() - AppSettings.prefs().getLong("KEY_LAST_WHEEL_SPIN_TIME", 0) < 24 * 60 * 60 * 1000L) {
+            showToast(Strings.get("spin_tomorrow"));
+            return;
+        }
+        LuckyWheelDialog wheel = new LuckyWheelDialog(stage.d0(), stage.b0(), this);
+        stage.N(wheel);
+        wheel.show();
+    }
+
+    private void openMenu() {
+        MenuScreen menu = new MenuScreen(stage.d0(), stage.b0(), this, onFinish);
+        stage.N(menu);
+        menu.show();
+    }
+
+    /**
+     * Opens the shop over the board; the store's answers reach it through storeAnswers.
+     */
+    private void openShop() {
+        host.topWidget.button.e2(true);
+        shop = new ShopScreen(stage.d0(), stage.b0(), this, host, () -> { }, this::closeShop);
+        stage.N(shop);
+        game.billing.requestProducts(storeAnswers);
+    }
+
+    /**
+     * The shop's last step: its button, the input and the board work again.
+     */
+    private void closeShop() {
+        host.topWidget.button.e2(false);
+        stage.c0().Y0(h.b.a.x.a.i_2.enabled);
+        backStack.remove(shop);
+        shop.C0();
+        shop = null;
+        onDialogHidden();
+    }
+
+    /**
+     * The store bridge's answers, taken to the game's thread: packs and error codes to the open
+     * shop, a bought pack's coins and boosters to the stock (removing ads is the bridge's part).
+     */
+    private final ItemListener storeAnswers = new ItemListener() {
+        @Override
+        public void onMessage(String sku) {
+            h.b.a.g_2.a.postRunnable(() -> addItems(ShopScreen.shopItems.get(sku)));
+        }
+
+        @Override
+        public void onCoinsChanged(int code) {
+            showIapError(code);
+        }
+
+        @Override
+        public void onScoreChanged(int code) {
+            showIapError(code);
+        }
+
+        @Override
+        public void onItemsLoaded(List<PackEntry> items) {
+            h.b.a.g_2.a.postRunnable(() -> {
+                if (shop != null) shop.setPacks(items);
+            });
+        }
+
+        private void showIapError(int code) {
+            h.b.a.g_2.a.postRunnable(() -> {
+                if (shop != null) shop.showIapError(code);
+            });
+        }
+    };
+
+    private void openHowToPlay() {
+        HowToPlayScreen screen = new HowToPlayScreen(stage.d0(), stage.b0(), this);
+        screen.addRows(Strings.get("how_to_play_1"), Strings.get("how_to_play_2"), Strings.get("how_to_play_3"),
+                Icons.hintIcon, Icons.singleReveal, Icons.fingerReveal);
+        stage.N(screen);
+        screen.show();
+    }
+
+    private void openRemoveAds() {
+        RemoveAdsScreen screen = new RemoveAdsScreen(stage.d0(), stage.b0(), this);
+        stage.N(screen);
+        screen.show();
+    }
+
+    @Override
+    public void render(float delta) {
+        // The remove-ads button shows while ads are not bought.
+        removeAds.Z0(!game.billing.isPurchased());
+        super.render(delta);
     }
 
     /**

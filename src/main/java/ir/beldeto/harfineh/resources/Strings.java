@@ -5,6 +5,10 @@ import com.badlogic.gdx.utils.o;
 import ir.beldeto.harfineh.locale.LocaleInfo;
 import ir.beldeto.harfineh.settings.AppSettings;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The texts of the chosen language, from its I18NBundle.
  */
@@ -14,6 +18,14 @@ public class Strings {
     public static o bundle;
     /** The applied language; null until the player has picked one. */
     public static LocaleInfo currentLocale;
+    /** By the words' language, then the definitions' language: each language defines its own words. */
+    public static final Map<String, Map<String, Dictionary>> dictionaries = new HashMap<>();
+
+    static {
+        for (String code : new String[] {"en", "fa"}) {
+            dictionaries.put(code, Collections.singletonMap(code, new Dictionary("dictionary/" + code + ".txt")));
+        }
+    }
 
     public static String getSavedLocale() {
         return AppSettings.prefs().getString(KEY_LOCALE, null);

@@ -146,8 +146,8 @@ public class WordListScreen extends BaseScreen {
     }
 
     /**
-     * Faded alpha 0.3 marks the arrow that cannot move further. With a single word, index 0 takes
-     * the first branch and nextButton stays bright, so onHide covers that case separately.
+     * Faded alpha 0.3 marks the arrow that cannot move further; a single word fades both. Runs on
+     * every onShow and slide.
      */
     private void updateArrows() {
         h.b.a.u.b prevColor = prevButton.r();
@@ -155,9 +155,9 @@ public class WordListScreen extends BaseScreen {
 
         if (index == 0) {
             prevColor.d = 0.3f;
-            nextColor.d = 1f;
+            nextColor.d = words.length == 1 ? 0.3f : 1f;
             prevButton.e2(true);
-            nextButton.e2(false);
+            nextButton.e2(words.length == 1);
         } else if (index == words.length - 1) {
             prevColor.d = 1f;
             nextColor.d = 0.3f;
@@ -361,6 +361,7 @@ public class WordListScreen extends BaseScreen {
     protected void onShow() {
         super.onShow();
         buildWordList();
+        updateArrows();
         j0().c0().Y0(h.b.a.x.a.i_2.enabled);
     }
 

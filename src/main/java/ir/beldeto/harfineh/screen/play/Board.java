@@ -3,6 +3,8 @@ package ir.beldeto.harfineh.screen.play;
 import h.b.a.x.a.i_2;
 import h.b.a.x.a.l.l_2;
 
+import ir.beldeto.harfineh.anim.Easing;
+import ir.beldeto.harfineh.anim.RotateToPathAction;
 import ir.beldeto.harfineh.assets.Icons;
 
 /**
@@ -31,5 +33,41 @@ public class Board extends h.b.a.x.a.e {
 
     public boolean isBusy() {
         return busy;
+    }
+
+    /**
+     * Flies combo coins (at least one) from (x, y) along curves to the coin count, 0.1 s apart;
+     * busy until the last lands, then runs done. The coins' reward is not added here.
+     */
+    public void playComboReward(int combo, float x, float y, final Runnable done) {
+        busy = true;
+        com.badlogic.gdx.math.l_2 end = new com.badlogic.gdx.math.l_2();
+        j0().c0().r1("coins").u0(this, end);
+        final int count = Math.max(combo, 1);
+        for (int i = 0; i < count; i++) {
+            final h.b.a.x.a.k.e coin = new h.b.a.x.a.k.e(Icons.coin);
+            coin.L0(1);
+            coin.P0(x, y);
+            RotateToPathAction path = new RotateToPathAction();
+            path.setStart(x, y);
+            // Alternate sides, so the coins fan out before they turn to the counter.
+            path.setControl1(x + (i % 2 == 0 ? -0.3f : 0.3f) * l0(), y);
+            path.setControl2(end.b, (y + end.c) * 0.5f);
+            path.setEnd(end.b, end.c);
+            path.j(0.8f);
+            path.k(Easing.CUBIC_IN_OUT);
+            final boolean last = i == count - 1;
+            coin.N(new h.b.a.x.a.j.q(h.b.a.x.a.j.a.g(i * 0.1f), path, h.b.a.x.a.j.a.v(new Runnable() {
+                @Override
+                public void run() {
+                    coin.C0();
+                    if (last) {
+                        busy = false;
+                        done.run();
+                    }
+                }
+            })));
+            h1(coin);
+        }
     }
 }

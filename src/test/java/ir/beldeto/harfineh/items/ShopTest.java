@@ -1,0 +1,98 @@
+package ir.beldeto.harfineh.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import ir.beldeto.harfineh.GameHost;
+import ir.beldeto.harfineh.StoreHost;
+import ir.beldeto.harfineh.resources.Strings;
+import ir.beldeto.harfineh.screen.main.HostScreen;
+import ir.beldeto.harfineh.settings.AppSettings;
+import ir.beldeto.harfineh.util.BillingHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private GameHost host;
+
+    private void start(boolean withStore) {
+        host = GameHost.start(withStore);
+        host.tap("en");
+    }
+
+    /** The store's buy screen answers the buy just started. */
+    private void answerBuy() {
+        assertTrue(StoreHost.answerBuy(host.store, host.launcher.get()));
+        host.frames(1);
+    }
+
+    /** The shop is gone and the top widget is back on the HUD, its button working. */
+    private void assertClosed() {
+        host.frames(1);
+        HostScreen hud = host.screen().host;
+        assertSame(hud, hud.topWidget.f0());
+        assertFalse(hud.topWidget.button.a2());
+        assertTrue(host.screen().backStack.isEmpty());
+        assertNull(host.find("close"));
+    }
+
+    @Test
+    public void shopListsPacksShowsErrorsAddsABoughtPackOnceAndCloses() {
+        start(true);
+        host.tap("shop");
+        for (String id : new String[] {"00", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11"}) {
+            assertNotNull(id, host.find(id));
+        }
+        assertNotNull(host.find(Strings.get("05")));
+
+        host.tap("06");
+        answerBuy();
+        assertNotNull(host.find(Strings.get("iap_error")));
+        assertNotNull(host.find(Strings.format("iap_error_text", BillingHelper.USER_CANCELLED)));
+        host.tap("ok");
+
+        host.store.setPaid(true);
+        host.tap("06");
+        answerBuy();
+        host.frames(1);
+        assertEquals(240, AppSettings.getCoins());
+        assertEquals("240", ((h.b.a.x.a.k.h_2) host.find("coins")).n1().toString());
+
+        host.back();
+        assertClosed();
+        host.tap("shop");
+        host.tap("close");
+        assertClosed();
+        assertEquals(240, AppSettings.getCoins());
+    }
+
+    @Test
+    public void withoutTheStoreTheShopShowsError340AndBackClosesIt() {
+        start(false);
+        host.tap("shop");
+        assertNotNull(host.find(Strings.format("iap_error_text", 340)));
+        host.tap("ok");
+        host.back();
+        assertClosed();
+    }
+
+    @Test
+    public void removeAdsShowsThePriceAndItsBuyRemovesAds() {
+        start(true);
+        host.store.setPaid(true);
+        host.tap("remove_ads");
+        assertNotNull(host.find("30000 Toman"));
+        host.tap(Strings.get("buy"));
+        answerBuy();
+        assertTrue(host.store.isOwned("00"));
+        assertTrue(host.screen().game.billing.isPurchased());
+        assertNull(host.find("remove_ads"));
+    }
+}
