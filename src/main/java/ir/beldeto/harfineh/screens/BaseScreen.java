@@ -8,6 +8,8 @@ import h.b.a.x.a.l.l_2;
 import ir.beldeto.harfineh.assets.Drawables;
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.loading.GameContext;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.theme.Theme;
 import ir.beldeto.harfineh.util.Lifecycle;
 
@@ -39,7 +41,13 @@ public class BaseScreen extends h.b.a.x.a.e implements Lifecycle {
         h1(dim);
         background = new h.b.a.x.a.k.e(Drawables.dialogBackground);
         header = new h.b.a.x.a.k.e(Icons.header);
-        closeButton = new h.b.a.x.a.k.f(new l_2(Icons.closeUp), new l_2(Icons.closeDown));
+        h.b.a.x.a.k.r.a closeStyle = new h.b.a.x.a.k.r.a();
+        closeStyle.a = new l_2(Icons.closeUp);
+        closeStyle.b = new l_2(Icons.closeDown);
+        closeStyle.o = Fonts.smallFont;
+        closeStyle.p = Theme.buttonTextColor;
+        closeButton = new h.b.a.x.a.k.r(Strings.get("close"), closeStyle);
+        closeButton.J0("close");
         content.h1(background);
         h1(content);
     }

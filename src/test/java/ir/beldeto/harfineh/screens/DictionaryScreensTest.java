@@ -20,7 +20,7 @@ import java.util.List;
 public class DictionaryScreensTest {
     /**
      * Opens the word list as the level play does (a new one when screen is null) and names its
-     * buttons close, prev, next and speak so a step can tap them.
+     * buttons prev, next and speak so a step can tap them (the close button is named close).
      */
     public static WordListScreen openWordList(GameHost host, WordListScreen screen, String... words) {
         GameContext context = host.screen();
@@ -28,7 +28,7 @@ public class DictionaryScreensTest {
         WordListScreen.words = words;
         context.stage.N(screen);
         screen.show();
-        String[] names = {"close", "speak", "prev", "next"}; // content's order: the arrows are raised last
+        String[] names = {"speak", "prev", "next"}; // content's order: the arrows are raised last
         int i = 0;
         for (h.b.a.x.a.b child : screen.content.getChildren()) {
             if (child instanceof h.b.a.x.a.k.f) child.J0(names[i++]);

@@ -6,6 +6,9 @@ import h.b.a.x.a.l.l_2;
 import ir.beldeto.harfineh.anim.Easing;
 import ir.beldeto.harfineh.anim.RotateToPathAction;
 import ir.beldeto.harfineh.assets.Icons;
+import ir.beldeto.harfineh.resources.Fonts;
+import ir.beldeto.harfineh.resources.Strings;
+import ir.beldeto.harfineh.theme.Theme;
 
 /**
  * The puzzle board's frame on the main screen. The puzzle play itself is not part of this source.
@@ -19,7 +22,11 @@ public class Board extends h.b.a.x.a.e {
 
     public Board(float width, float height) {
         W0(width, height);
-        actionButton = new h.b.a.x.a.k.f(new l_2(Icons.hintIcon));
+        h.b.a.x.a.k.r.a style = new h.b.a.x.a.k.r.a();
+        style.a = new l_2(Icons.hintIcon);
+        style.o = Fonts.smallFont;
+        style.p = Theme.buttonTextColor;
+        actionButton = new h.b.a.x.a.k.r(Strings.get("hint"), style);
         actionButton.b1((width - actionButton.l0()) * 0.5f);
         h1(actionButton);
     }
