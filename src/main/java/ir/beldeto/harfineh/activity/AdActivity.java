@@ -10,6 +10,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import ir.beldeto.harfineh.R;
 import ir.beldeto.harfineh.core.AdRewardState;
 import ir.beldeto.harfineh.util.AdCallback;
+import ir.tapsell.plus.config.ConfigManager;
 import ir.tapsell.plus.gdpr.GdprManager;
 import ir.tapsell.plus.gdpr.vendor.*;
 import ir.tapsell.sdk.Tapsell;
@@ -41,6 +42,7 @@ public class AdActivity extends AndroidApplication implements AdRewardState {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ConfigManager.getInstance().config.facebookId = getString(R.string.facebook_app_id);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         if (prefs.contains(GDPR_CONSENT_KEY)) {
             applyConsent(prefs.getBoolean(GDPR_CONSENT_KEY, false));

@@ -14,7 +14,6 @@ import com.unity3d.ads.metadata.MetaData;
 import com.vungle.warren.Vungle;
 
 import ir.beldeto.harfineh.GameHost;
-import ir.tapsell.plus.config.ConfigManager;
 import ir.tapsell.plus.gdpr.vendor.AdmobGdprManager;
 import ir.tapsell.sdk.Tapsell;
 
@@ -37,7 +36,6 @@ public class AdActivityTest {
     @Test
     @Config(qualifiers = "en-rDE")
     public void theConsentAnsweredInTheDialogReachesEveryVendorAndOutlivesARestart() {
-        ConfigManager.getInstance().config.facebookId = "1234"; // an app with a Facebook id
         GameHost host = GameHost.start(true);
         host.tap("en");
         host.tap("menu");
@@ -48,6 +46,7 @@ public class AdActivityTest {
         assertNull(admobNpa(activity));
         assertTrue(AppLovinPrivacySettings.hasUserConsent(activity));
         assertTrue(FacebookSdk.getAutoLogAppEventsEnabled());
+        assertEquals("000000000000000", FacebookSdk.getApplicationId());
         assertEquals(Integer.valueOf(1), MBridgeSDKFactory.getMBridgeSDK().getConsentStatus());
         assertEquals(true, Tapsell.getGDPRConsent());
         assertEquals(true, MetaData.getCommitted("gdpr.consent"));
