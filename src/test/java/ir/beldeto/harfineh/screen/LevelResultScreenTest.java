@@ -29,7 +29,6 @@ public class LevelResultScreenTest {
     private final Runnable count = () -> completed[0]++;
 
     private static GameHost mainScreen() {
-        Strings.currentLocale = null; // statics outlive a test; the saved choice doesn't
         GameHost host = GameHost.start(true);
         host.tap("en");
         return host;
