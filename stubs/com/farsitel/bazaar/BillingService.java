@@ -1,6 +1,7 @@
 // Stand-in for the app store's in-app billing service: the store is not part of this source.
 // It answers unpaid: nothing is owned, and a buy ends cancelled by the user. Only a test's own call
-// (setPaid, own) makes it answer otherwise. Its items and prices are the catalogue its caller gives it.
+// (setPaid, own) makes it answer otherwise, and then its purchase data carries no signature, since it
+// holds no key of the store's. Its items and prices are the catalogue its caller gives it.
 package com.farsitel.bazaar;
 
 import android.app.Activity;

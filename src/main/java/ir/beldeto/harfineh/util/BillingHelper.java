@@ -11,18 +11,25 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.android.vending.billing.IInAppBillingService;
 
 import org.json.JSONException;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Talks to the app store's in-app billing service (version 3 of its interface): binds it, asks
  * whether in-app items are supported, reads owned purchases and item details, starts a buy and
- * reads its result, and consumes. Every listener is called on the caller's (UI) thread.
+ * reads its result, and consumes. A purchase counts only when its signature matches the app's key.
+ * Every listener is called on the caller's (UI) thread.
  */
 public class BillingHelper {
     private static final String BIND_ACTION = "ir.cafebazaar.pardakht.InAppBillingService.BIND";
@@ -36,6 +43,7 @@ public class BillingHelper {
     public static final int BILLING_UNAVAILABLE = 3;
     public static final int REMOTE_EXCEPTION = -1001;
     public static final int BAD_RESPONSE = -1002;
+    public static final int VERIFICATION_FAILED = -1003;
     public static final int SEND_INTENT_FAILED = -1004;
     public static final int USER_CANCELLED = -1005;
     public static final int UNKNOWN_PURCHASE_RESPONSE = -1006;
@@ -58,15 +66,17 @@ public class BillingHelper {
     }
 
     private final Context context;
+    private final String base64Key;
     private ServiceConnection connection;
     private IInAppBillingService service;
     private boolean ready;
     private int requestCode;
     private PurchaseFinishedListener purchaseListener;
 
-    /** base64Key is the store's public key for this app; nothing here checks signatures with it. */
+    /** base64Key is the store's public key for this app (base64 X.509 RSA); it checks every purchase's signature. */
     public BillingHelper(Context context, String base64Key) {
         this.context = context.getApplicationContext();
+        this.base64Key = base64Key;
     }
 
     /** Binds the store's service; the listener hears once it answers, or at once if there is none. */
@@ -127,9 +137,12 @@ public class BillingHelper {
             int response = responseOf(owned.get(RESPONSE_CODE));
             if (response != OK) return response;
             ArrayList<String> data = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-            if (data == null) return BAD_RESPONSE;
-            for (String json : data) {
-                Purchase purchase = new Purchase(json);
+            ArrayList<String> signatures = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
+            if (data == null || signatures == null || signatures.size() < data.size()) return BAD_RESPONSE;
+            for (int i = 0; i < data.size(); i++) {
+                // An owned item whose signature does not match is left out, as if not owned.
+                if (!verify(data.get(i), signatures.get(i))) continue;
+                Purchase purchase = new Purchase(data.get(i));
                 inv.add(purchase);
                 if (!skus.contains(purchase.getSku())) skus.add(purchase.getSku());
             }
@@ -189,14 +202,17 @@ public class BillingHelper {
         int response = responseOf(data.getExtras() == null ? null : data.getExtras().get(RESPONSE_CODE));
         if (resultCode == Activity.RESULT_OK && response == OK) {
             Purchase purchase = null;
+            String json = data.getStringExtra("INAPP_PURCHASE_DATA");
             try {
-                String json = data.getStringExtra("INAPP_PURCHASE_DATA");
                 if (json != null) purchase = new Purchase(json);
             } catch (JSONException e) {
                 purchase = null;
             }
             if (purchase == null) listener.onPurchaseFinished(new LayoutResult(BAD_RESPONSE, "Bad purchase data."), null);
-            else listener.onPurchaseFinished(new LayoutResult(OK, "Success"), purchase);
+            else if (!verify(json, data.getStringExtra("INAPP_DATA_SIGNATURE"))) {
+                listener.onPurchaseFinished(new LayoutResult(VERIFICATION_FAILED,
+                        "Signature verification failed for " + purchase.getSku()), purchase);
+            } else listener.onPurchaseFinished(new LayoutResult(OK, "Success"), purchase);
         } else if (resultCode == Activity.RESULT_OK) {
             listener.onPurchaseFinished(new LayoutResult(response, "Problem purchasing item."), null);
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -231,6 +247,20 @@ public class BillingHelper {
         service = null;
         ready = false;
         purchaseListener = null;
+    }
+
+    /** True when signature is the base64 SHA1withRSA signature of data under the app's key. */
+    private boolean verify(String data, String signature) {
+        if (TextUtils.isEmpty(signature)) return false;
+        try {
+            Signature check = Signature.getInstance("SHA1withRSA");
+            check.initVerify(KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.decode(base64Key, Base64.DEFAULT))));
+            check.update(data.getBytes(StandardCharsets.UTF_8));
+            return check.verify(Base64.decode(signature, Base64.DEFAULT));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static LayoutResult notReady() {

@@ -57,7 +57,7 @@ public class AdActivityTest {
     }
 
     @Test
-    public void aRewardedVideoReportsOnTheGameThreadAndNoneShowsWithoutOneOrWithAdsRemoved() {
+    public void aRewardedVideoReportsOnTheGameThreadAndNoneShowsWithoutOne() {
         GameHost host = GameHost.start(true);
         List<Boolean> results = new ArrayList<>();
         assertFalse(host.launcher.get().show(results::add)); // no network: no video
@@ -67,11 +67,6 @@ public class AdActivityTest {
             assertTrue(results.isEmpty());
             host.frames(0.1f);
             assertEquals(List.of(true), results);
-
-            host.store.own("00");
-            host.restart();
-            assertFalse(host.launcher.get().isAvailable());
-            assertFalse(host.launcher.get().show(results::add));
         } finally {
             Tapsell.videoAvailable = false;
         }

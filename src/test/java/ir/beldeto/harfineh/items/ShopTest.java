@@ -43,8 +43,15 @@ public class ShopTest {
         assertNull(host.find("close"));
     }
 
+    /** The purchase error with that code shows; ok closes it. */
+    private void assertIapError(int code) {
+        assertNotNull(host.find(Strings.get("iap_error")));
+        assertNotNull(host.find(Strings.format("iap_error_text", code)));
+        host.tap("ok");
+    }
+
     @Test
-    public void shopListsPacksShowsErrorsAddsABoughtPackOnceAndCloses() {
+    public void shopListsPacksRefusesBuysWithoutAValidSignatureAndCloses() {
         start(true);
         host.tap("shop");
         for (String id : new String[] {"00", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11"}) {
@@ -54,23 +61,24 @@ public class ShopTest {
 
         host.tap("06");
         answerBuy();
-        assertNotNull(host.find(Strings.get("iap_error")));
-        assertNotNull(host.find(Strings.format("iap_error_text", BillingHelper.USER_CANCELLED)));
-        host.tap("ok");
+        assertIapError(BillingHelper.USER_CANCELLED);
 
+        // A paid answer whose signature does not match the app's key grants nothing.
         host.store.setPaid(true);
-        host.tap("06");
-        answerBuy();
-        host.frames(1);
-        assertEquals(240, AppSettings.getCoins());
-        assertEquals("240", ((h.b.a.x.a.k.h_2) host.find("coins")).n1().toString());
+        for (String id : new String[] {"06", "00"}) {
+            host.tap(id);
+            answerBuy();
+            assertIapError(BillingHelper.VERIFICATION_FAILED);
+        }
+        assertEquals(0, AppSettings.getCoins());
+        assertTrue(host.store.consumed().isEmpty());
 
         host.back();
         assertClosed();
+        assertNotNull(host.find("remove_ads"));
         host.tap("shop");
         host.tap("close");
         assertClosed();
-        assertEquals(240, AppSettings.getCoins());
     }
 
     @Test
@@ -84,15 +92,22 @@ public class ShopTest {
     }
 
     @Test
-    public void removeAdsShowsThePriceAndItsBuyRemovesAds() {
+    public void removeAdsShowsThePriceAndStartsItsBuy() {
         start(true);
-        host.store.setPaid(true);
         host.tap("remove_ads");
         assertNotNull(host.find("30000 Toman"));
         host.tap(Strings.get("buy"));
         answerBuy();
-        assertTrue(host.store.isOwned("00"));
-        assertTrue(host.screen().game.billing.isPurchased());
-        assertNull(host.find("remove_ads"));
+        assertFalse(host.store.isOwned("00"));
+        assertNotNull(host.find("remove_ads"));
+    }
+
+    @Test
+    public void anOwnedRemoveAdsWithoutAValidSignatureStaysUnowned() {
+        start(true);
+        host.store.own("00");
+        host.restart();
+        assertFalse(host.screen().game.billing.isPurchased());
+        assertNotNull(host.find("remove_ads"));
     }
 }
