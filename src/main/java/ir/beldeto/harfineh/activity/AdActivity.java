@@ -1,6 +1,7 @@
 package ir.beldeto.harfineh.activity;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -62,12 +63,27 @@ public class AdActivity extends AndroidApplication implements AdRewardState {
     /** Asks in an Android dialog; the answer is saved and told to every vendor. */
     @Override
     public void showGdprConsent() {
-        runOnUiThread(() -> new AlertDialog.Builder(this)
-                .setTitle(R.string.gdpr_title)
-                .setMessage(R.string.gdpr_message)
-                .setPositiveButton(R.string.gdpr_yes, (dialog, which) -> saveConsent(true))
-                .setNegativeButton(R.string.gdpr_no, (dialog, which) -> saveConsent(false))
-                .show());
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(AdActivity.this)
+                        .setTitle(R.string.gdpr_title)
+                        .setMessage(R.string.gdpr_message)
+                        .setPositiveButton(R.string.gdpr_yes, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                saveConsent(true);
+                            }
+                        })
+                        .setNegativeButton(R.string.gdpr_no, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                saveConsent(false);
+                            }
+                        })
+                        .show();
+            }
+        });
     }
 
     private void saveConsent(boolean consent) {
@@ -92,8 +108,22 @@ public class AdActivity extends AndroidApplication implements AdRewardState {
         if (!isAvailable()) {
             return false;
         }
-        runOnUiThread(() -> Tapsell.showVideo(this,
-                completed -> h.b.a.g_2.a.postRunnable(() -> callback.onResult(completed))));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Tapsell.showVideo(AdActivity.this, new Tapsell.VideoListener() {
+                    @Override
+                    public void onFinished(final boolean completed) {
+                        h.b.a.g_2.a.postRunnable(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(completed);
+                            }
+                        });
+                    }
+                });
+            }
+        });
         return true;
     }
 }

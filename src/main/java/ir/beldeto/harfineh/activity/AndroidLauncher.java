@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech;
 import androidx.annotation.Nullable;
 
 import ir.beldeto.harfineh.Game;
+import ir.beldeto.harfineh.util.Speech;
 
 /**
  * The game's activity: once the store bridge exists, builds the Game with the platform's services
@@ -23,8 +24,17 @@ public class AndroidLauncher extends CafebazaarIAP {
         AppLinks links = new AppLinks(this);
         game.rateService = links;
         game.feedbackService = links;
-        speech = new TextToSpeech(this, status -> { });
-        game.speech = text -> speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
+        speech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+            }
+        });
+        game.speech = new Speech() {
+            @Override
+            public void speak(String text) {
+                speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
+            }
+        };
         initialize(game);
     }
 

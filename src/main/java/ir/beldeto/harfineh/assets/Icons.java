@@ -6,7 +6,7 @@ import ir.beldeto.harfineh.resources.Fonts;
 
 /**
  * Every atlas region the screens draw, filled by load() once the atlases have loaded. A region's
- * name in its atlas is the field name in snake_case, e.g. shopIcon02 -> shop_icon_02.
+ * name in its atlas is the field name in snake_case, e.g. shopIcon02 becomes shop_icon_02.
  */
 public class Icons {
 

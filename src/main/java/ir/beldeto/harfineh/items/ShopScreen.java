@@ -690,6 +690,8 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
     }
     
     public void showIapError(int response) {
+        // An error ends the loading as the packs do: the flash goes.
+        if (flashEffect != null) flashEffect.C0();
         showMessage(Strings.get("iap_error"), Strings.format("iap_error_text", response));
     }
     

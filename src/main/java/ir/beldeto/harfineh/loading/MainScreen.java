@@ -44,12 +44,32 @@ public class MainScreen extends GameContext implements AdListenerScreen {
                 openShop();
             }
         });
-        removeAds = addButton("remove_ads", this::openRemoveAds);
+        removeAds = addButton("remove_ads", new Runnable() {
+            @Override
+            public void run() {
+                openRemoveAds();
+            }
+        });
         // The bridge needs a listener before any buy ends, the remove-ads one included.
         game.billing.requestProducts(storeAnswers);
-        addButton("menu", this::openMenu);
-        addButton("how_to_play", this::openHowToPlay);
-        addButton("lucky_wheel_dialog_title", this::openWheel);
+        addButton("menu", new Runnable() {
+            @Override
+            public void run() {
+                openMenu();
+            }
+        });
+        addButton("how_to_play", new Runnable() {
+            @Override
+            public void run() {
+                openHowToPlay();
+            }
+        });
+        addButton("lucky_wheel_dialog_title", new Runnable() {
+            @Override
+            public void run() {
+                openWheel();
+            }
+        });
     }
 
     /**
@@ -72,13 +92,23 @@ public class MainScreen extends GameContext implements AdListenerScreen {
     }
 
     /**
-     * Opens the shop over the board; the store's answers reach it through storeAnswers.
+     * Opens the shop over the board. Its packs are asked for once its loading flash shows; the
+     * store's answers reach it through storeAnswers.
      */
     private void openShop() {
         host.topWidget.button.e2(true);
-        shop = new ShopScreen(stage.d0(), stage.b0(), this, host, () -> { }, this::closeShop);
+        shop = new ShopScreen(stage.d0(), stage.b0(), this, host, new Runnable() {
+            @Override
+            public void run() {
+                game.billing.requestProducts(storeAnswers);
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                closeShop();
+            }
+        });
         stage.N(shop);
-        game.billing.requestProducts(storeAnswers);
     }
 
     /**
@@ -99,8 +129,13 @@ public class MainScreen extends GameContext implements AdListenerScreen {
      */
     private final ItemListener storeAnswers = new ItemListener() {
         @Override
-        public void onMessage(String sku) {
-            h.b.a.g_2.a.postRunnable(() -> addItems(ShopScreen.shopItems.get(sku)));
+        public void onMessage(final String sku) {
+            h.b.a.g_2.a.postRunnable(new Runnable() {
+                @Override
+                public void run() {
+                    addItems(ShopScreen.shopItems.get(sku));
+                }
+            });
         }
 
         @Override
@@ -114,15 +149,21 @@ public class MainScreen extends GameContext implements AdListenerScreen {
         }
 
         @Override
-        public void onItemsLoaded(List<PackEntry> items) {
-            h.b.a.g_2.a.postRunnable(() -> {
-                if (shop != null) shop.setPacks(items);
+        public void onItemsLoaded(final List<PackEntry> items) {
+            h.b.a.g_2.a.postRunnable(new Runnable() {
+                @Override
+                public void run() {
+                    if (shop != null) shop.setPacks(items);
+                }
             });
         }
 
-        private void showIapError(int code) {
-            h.b.a.g_2.a.postRunnable(() -> {
-                if (shop != null) shop.showIapError(code);
+        private void showIapError(final int code) {
+            h.b.a.g_2.a.postRunnable(new Runnable() {
+                @Override
+                public void run() {
+                    if (shop != null) shop.showIapError(code);
+                }
             });
         }
     };

@@ -34,6 +34,11 @@ public class Dictionary {
         }
         String found = definitions.get(word.toLowerCase(Locale.ROOT));
         final String definition = found == null ? NOT_FOUND : found;
-        h.b.a.g_2.a.postRunnable(() -> listener.accept(word, definition));
+        h.b.a.g_2.a.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                listener.accept(word, definition);
+            }
+        });
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import ir.beldeto.harfineh.GameHost;
 import ir.beldeto.harfineh.StoreHost;
 import ir.beldeto.harfineh.resources.Strings;
+import ir.beldeto.harfineh.screen.FlashEffect;
 import ir.beldeto.harfineh.screen.main.HostScreen;
 import ir.beldeto.harfineh.settings.AppSettings;
 import ir.beldeto.harfineh.util.BillingHelper;
@@ -43,6 +44,16 @@ public class ShopTest {
         assertNull(host.find("close"));
     }
 
+    /** True when a FlashEffect stands anywhere under the actor. */
+    private static boolean flashing(h.b.a.x.a.b actor) {
+        if (actor instanceof FlashEffect) return true;
+        if (!(actor instanceof h.b.a.x.a.e)) return false;
+        for (h.b.a.x.a.b child : ((h.b.a.x.a.e) actor).getChildren()) {
+            if (flashing(child)) return true;
+        }
+        return false;
+    }
+
     /** The purchase error with that code shows; ok closes it. */
     private void assertIapError(int code) {
         assertNotNull(host.find(Strings.get("iap_error")));
@@ -54,6 +65,7 @@ public class ShopTest {
     public void shopListsPacksRefusesBuysWithoutAValidSignatureAndCloses() {
         start(true);
         host.tap("shop");
+        assertFalse(flashing(host.screen().stage.c0()));
         for (String id : new String[] {"00", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11"}) {
             assertNotNull(id, host.find(id));
         }
@@ -86,6 +98,7 @@ public class ShopTest {
         start(false);
         host.tap("shop");
         assertNotNull(host.find(Strings.format("iap_error_text", 340)));
+        assertFalse(flashing(host.screen().stage.c0()));
         host.tap("ok");
         host.back();
         assertClosed();

@@ -46,7 +46,7 @@ public class LanguageScreen extends BaseScreen {
 			tl.f0().h1(currentLabel);
 			currentLabel.N(h.b.a.x.a.j.a.h(0.2f));
 			if (tl.c0() != null) {
-				// pendingLanguage is recorded before hide(). A flag with a null name records
+				// pendingLanguage is recorded before close(). A flag with a null name records
 				// nothing but still gets the selection mark.
 				pendingLanguage = tl.c0();
 				j0().c0().Y0(i_2.disabled);
