@@ -129,7 +129,17 @@ public final class GameHost {
         frames(1);
     }
 
-    /** The current screen's class, then each visible actor with a name or text, indented. */
+    /** A label's glyphs in the order it last drew them, left to right; null for other actors. */
+    public static String shown(h.b.a.x.a.b actor) {
+        if (!(actor instanceof h.b.a.x.a.k.h_2) || ((h.b.a.x.a.k.h_2) actor).getBitmapFontCache() == null) return null;
+        StringBuilder glyphs = new StringBuilder();
+        for (com.badlogic.gdx.graphics.g2d.c.b glyph : ((h.b.a.x.a.k.h_2) actor).getBitmapFontCache().getGlyphs()) {
+            glyphs.append((char) glyph.a);
+        }
+        return glyphs.toString();
+    }
+
+    /** The current screen's class, then each visible actor with a name or text (and shown glyphs), indented. */
     public String describe() {
         StringBuilder out = new StringBuilder(screen().getClass().getSimpleName()).append('\n');
         describe(screen().stage.c0(), "", out);
@@ -149,6 +159,8 @@ public final class GameHost {
             out.append(indent).append(actor.getClass().getSimpleName());
             if (actor.c0() != null) out.append(" name=").append(actor.c0());
             if (text != null) out.append(" text=").append(text);
+            String shown = shown(actor);
+            if (shown != null && !shown.equals(text.replace("\n", ""))) out.append(" shown=").append(shown);
             out.append('\n');
             indent += "  ";
         }

@@ -3,10 +3,12 @@ package h.b.a.x.a.k;
 
 /**
  * Size comes from the text measured by the style's font (GlyphLayout) times the font scale. A wrapped
- * label with a width keeps its height at the wrapped height for that width.
+ * label with a width keeps its height at the wrapped height for that width. It draws its text through
+ * a cache from its style font's newFontCache, which the font may lay out further (e.g. reorder runs).
  */
 public class h_2 extends u {
     private a style;
+    private com.badlogic.gdx.graphics.g2d.d cache;
     private com.badlogic.gdx.utils.r0 text;
     private float fontScaleX = 1, fontScaleY = 1;
     private int alignment = 8; // Align.left
@@ -38,7 +40,13 @@ public class h_2 extends u {
     public void t1(a style) {
         if (style == null) throw new IllegalArgumentException("style cannot be null.");
         this.style = style;
+        cache = style.a == null ? null : style.a.M();
         fitWrapped();
+    }
+
+    /** getBitmapFontCache: what the label last drew */
+    public com.badlogic.gdx.graphics.g2d.d getBitmapFontCache() {
+        return cache;
     }
 
     /** setFontScale */
@@ -122,6 +130,9 @@ public class h_2 extends u {
     @Override
     public void V(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
         drawDrawable(batch, parentAlpha, style.c, m0(), o0(), l0(), b0());
+        if (cache == null) return;
+        cache.setText(measure(text), m0(), o0());
+        cache.draw(batch);
     }
 
     /** LabelStyle */

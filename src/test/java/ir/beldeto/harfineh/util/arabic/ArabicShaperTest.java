@@ -2,17 +2,14 @@ package ir.beldeto.harfineh.util.arabic;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.freetype.a;
+import h.b.a.x.a.k.h_2;
+import h.b.a.x.a.k.r;
 
-import java.io.IOException;
-import java.io.InputStream;
+import ir.beldeto.harfineh.GameHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Expected strings are written as Unicode escapes: presentation forms look alike on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,48 +41,25 @@ public class ArabicShaperTest {
     }
 
     @Test
-    public void laidOutPersianRunsRightToLeftAroundLatinAndNumbers() {
-        c font = new ArabicFontGenerator(asset("fonts/persian.ttf")).n(new a.c());
+    public void aPersianLabelOnTheMainScreenDrawsRunsRightToLeftAroundLatinAndNumbers() {
+        GameHost host = GameHost.start(true);
+        host.tap("fa");
+        h_2 label = ((r) host.find("menu")).g2();
         // glyphs in drawing order, left to right
-        assertEquals(" \ufe8e\ufee3 abc \u06f1\u06f2 \u0645\ufefc\ufeb3", drawn(font, "سلام abc 12 ما"));
-        assertEquals("\ufeee\ufe97 (abc) \ufee6\ufee3", drawn(font, "من (abc) تو"));
+        assertEquals(" \ufe8e\ufee3 abc \u06f1\u06f2 \u0645\ufefc\ufeb3", drawn(host, label, "سلام abc 12 ما"));
+        assertEquals("\ufeee\ufe97 (abc) \ufee6\ufee3", drawn(host, label, "من (abc) تو"));
         // in Persian the brackets are mirrored: the opening one is drawn on the right
-        assertEquals(" (\u0628\ufeee\ufea7) \u0645\ufefc\ufeb3", drawn(font, "سلام (خوب)"));
+        assertEquals(" (\u0628\ufeee\ufea7) \u0645\ufefc\ufeb3", drawn(host, label, "سلام (خوب)"));
     }
 
     private String shape(String text) {
         return shaper.shape(text).toString();
     }
 
-    private static String drawn(c font, String text) {
-        e layout = new e();
-        layout.c(font, text);
-        font.M().b(layout, 0, 0);
-        StringBuilder glyphs = new StringBuilder();
-        for (c.b glyph : layout.b_3.get(0).b) glyphs.append((char) glyph.a);
-        return glyphs.toString();
-    }
-
-    /** A file of the app's assets, read as the game reads it on Android. */
-    private static h.b.a.t.a asset(String path) {
-        return new h.b.a.t.a(path) {
-            @Override
-            public boolean exists() {
-                try (InputStream in = read()) {
-                    return true;
-                } catch (RuntimeException | IOException e) {
-                    return false;
-                }
-            }
-
-            @Override
-            public InputStream read() {
-                try {
-                    return RuntimeEnvironment.getApplication().getAssets().open(path);
-                } catch (IOException e) {
-                    throw new RuntimeException("File not found: " + path, e);
-                }
-            }
-        };
+    /** The label shows the text for a few frames; its glyphs as it drew them. */
+    private static String drawn(GameHost host, h_2 label, String text) {
+        label.u1(text);
+        host.frames(0.1f);
+        return GameHost.shown(label);
     }
 }
