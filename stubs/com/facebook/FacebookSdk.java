@@ -1,11 +1,10 @@
-// Stand-in for the Facebook SDK: keeps the app id, whether it was initialized, and the auto-log flag.
+// Stand-in for the Facebook SDK: keeps the app id and the auto-log flag; initializing needs the app id.
 package com.facebook;
 
 import android.content.Context;
 
 public class FacebookSdk {
     private static String applicationId;
-    private static boolean initialized;
     private static boolean autoLogAppEventsEnabled = true;
 
     private FacebookSdk() {
@@ -23,11 +22,6 @@ public class FacebookSdk {
         if (applicationId == null) {
             throw new IllegalStateException("A Facebook app id must be set before initializing");
         }
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static void setAutoLogAppEventsEnabled(boolean enabled) {

@@ -5,16 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AdColonyAppOptions {
-    private final Map<String, Boolean> frameworkRequired = new HashMap<>();
     private final Map<String, String> consentStrings = new HashMap<>();
 
     public AdColonyAppOptions setPrivacyFrameworkRequired(String framework, boolean required) {
-        frameworkRequired.put(framework, required);
         return this;
-    }
-
-    public boolean getPrivacyFrameworkRequired(String framework) {
-        return Boolean.TRUE.equals(frameworkRequired.get(framework));
     }
 
     public AdColonyAppOptions setPrivacyConsentString(String framework, String consent) {

@@ -4,8 +4,6 @@ package h.b.a;
 public interface a {
     void log(String tag, String message);
 
-    void error(String tag, String message);
-
     o getPreferences(String name);
 
     /** Runs the runnable on the game thread before the next frame. */

@@ -14,10 +14,6 @@ public abstract class f implements c {
         }
     }
 
-    public p getScreen() {
-        return screen;
-    }
-
     @Override
     public void render() {
         if (screen != null) screen.render(g_2.b != null ? g_2.b.e() : 0f);

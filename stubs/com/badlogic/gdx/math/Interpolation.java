@@ -2,7 +2,7 @@
 package com.badlogic.gdx.math;
 
 /**
- * The real-named twin of {@link e}. It adds nothing: its constants (h, f_3, i, k, linear, ...) are
+ * The real-named twin of {@link e}. It adds nothing: its constants (h, f_3, i, k, fade, ...) are
  * e's, inherited, so Interpolation.h is the same instance as e.h and is typed e.
  */
 public abstract class Interpolation extends e {

@@ -12,10 +12,4 @@ public class l_2 {
         b = x;
         c = y;
     }
-
-    public l_2 set(float x, float y) {
-        b = x;
-        c = y;
-        return this;
-    }
 }

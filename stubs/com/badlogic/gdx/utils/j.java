@@ -25,8 +25,4 @@ public class j {
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + size);
         items[index] = value;
     }
-
-    public void clear() {
-        size = 0;
-    }
 }

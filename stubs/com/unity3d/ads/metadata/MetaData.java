@@ -19,10 +19,6 @@ public class MetaData {
         return true;
     }
 
-    public Object get(String key) {
-        return values.get(key);
-    }
-
     public void commit() {
         synchronized (committed) {
             committed.putAll(values);

@@ -4,7 +4,6 @@ package h.b.a.s;
 /** Plays nothing; records each play so tests can read it back. */
 public class b {
     public int plays;
-    public float lastVolume;
 
     public b(h.b.a.t.a file) {
         if (!file.exists()) throw new RuntimeException("Sound file not found: " + file.path());
@@ -13,7 +12,6 @@ public class b {
     /** play(volume); returns the play's id. */
     public long v(float volume) {
         plays++;
-        lastVolume = volume;
         return plays;
     }
 }

@@ -25,12 +25,6 @@ public class a {
         return slash < 0 ? path : path.substring(slash + 1);
     }
 
-    public String extension() {
-        String name = name();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot + 1);
-    }
-
     public String nameWithoutExtension() {
         String name = name();
         int dot = name.lastIndexOf('.');

@@ -14,6 +14,7 @@ public class b {
     /** r, g, b, a */
     public float a, b, c, d;
 
+    /** for Pools, which make one by reflection */
     public b() {
     }
 
@@ -26,10 +27,6 @@ public class b {
 
     public b(float r, float g, float b, float a) {
         f(r, g, b, a);
-    }
-
-    public b(b color) {
-        set(color);
     }
 
     /** set(r, g, b, a), clamped to 0..1 */
@@ -47,10 +44,6 @@ public class b {
         c = color.c;
         d = color.d;
         return this;
-    }
-
-    public b cpy() {
-        return new b(this);
     }
 
     /** valueOf("#rrggbb" or "rrggbbaa") */

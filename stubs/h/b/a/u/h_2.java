@@ -2,20 +2,9 @@
 package h.b.a.u;
 
 public abstract class h_2 {
-    private m_2.b minFilter = m_2.b.Nearest, magFilter = m_2.b.Nearest;
 
-    /** setFilter(min, mag) */
+    /** setFilter(min, mag): nothing is sampled here, so the filters are not kept */
     public void F(m_2.b minFilter, m_2.b magFilter) {
-        this.minFilter = minFilter;
-        this.magFilter = magFilter;
-    }
-
-    public m_2.b getMinFilter() {
-        return minFilter;
-    }
-
-    public m_2.b getMagFilter() {
-        return magFilter;
     }
 
     public abstract int getWidth();

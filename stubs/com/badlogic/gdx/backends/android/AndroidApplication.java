@@ -55,11 +55,6 @@ public class AndroidApplication extends Activity implements h.b.a.a {
     }
 
     @Override
-    public void error(String tag, String message) {
-        Log.e(tag, message);
-    }
-
-    @Override
     public h.b.a.o getPreferences(String name) {
         return new Preferences(getSharedPreferences(name, Context.MODE_PRIVATE));
     }

@@ -8,12 +8,9 @@ import java.util.List;
 
 /** Pages of a fixed size; glyphs are not really packed, so one page holds them all. */
 public class PixmapPacker {
-    private final int pageWidth, pageHeight;
     private final List<m_2> pages = new ArrayList<>();
 
     public PixmapPacker(int pageWidth, int pageHeight) {
-        this.pageWidth = pageWidth;
-        this.pageHeight = pageHeight;
         pages.add(new m_2(pageWidth, pageHeight));
     }
 
@@ -21,13 +18,5 @@ public class PixmapPacker {
     public void O(com.badlogic.gdx.utils.a<o> regions, m_2.b minFilter, m_2.b magFilter, boolean useMipMaps) {
         while (regions.c < pages.size()) regions.a(new o(pages.get(regions.c)));
         for (m_2 page : pages) page.F(minFilter, magFilter);
-    }
-
-    public int getPageWidth() {
-        return pageWidth;
-    }
-
-    public int getPageHeight() {
-        return pageHeight;
     }
 }

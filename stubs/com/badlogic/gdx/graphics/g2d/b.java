@@ -10,8 +10,6 @@ public interface b {
 
     void setColor(float r, float g, float b, float a);
 
-    h.b.a.u.b getColor();
-
     /** draw(region, x, y, originX, originY, width, height, scaleX, scaleY, rotation) */
     void A(o region, float x, float y, float originX, float originY, float width, float height,
            float scaleX, float scaleY, float rotation);

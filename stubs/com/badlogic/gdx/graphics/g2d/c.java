@@ -11,13 +11,10 @@ public class c {
     private final a data;
     private final com.badlogic.gdx.utils.a<o> regions;
     private final boolean integer;
-    private final d cache;
-    private boolean ownsTexture;
 
     /** Parses a BMFont text .fnt and loads its page images from beside it. */
     public c(h.b.a.t.a fontFile) {
-        this(new a(fontFile, false), null, true);
-        ownsTexture = true;
+        this(new a(fontFile), null, true);
     }
 
     public c(a data, com.badlogic.gdx.utils.a<o> pageRegions, boolean integer) {
@@ -27,11 +24,9 @@ public class c {
             regions = new com.badlogic.gdx.utils.a<>();
             if (data.imageFiles.length == 0) regions.a(new o(new m_2(1, 1)));
             for (h.b.a.t.a file : data.imageFiles) regions.a(new o(new m_2(file)));
-            ownsTexture = true;
         } else {
             regions = pageRegions;
         }
-        cache = M();
     }
 
     /** newFontCache */
@@ -39,13 +34,8 @@ public class c {
         return new d(this, integer);
     }
 
-    /** setOwnsTexture */
+    /** setOwnsTexture: nothing is disposed here, so ownership is not kept */
     public void N(boolean ownsTexture) {
-        this.ownsTexture = ownsTexture;
-    }
-
-    public boolean ownsTexture() {
-        return ownsTexture;
     }
 
     /** getRegion (the first page) */
@@ -61,37 +51,11 @@ public class c {
         return data;
     }
 
-    public d getCache() {
-        return cache;
-    }
-
-    public float getLineHeight() {
-        return data.lineHeight;
-    }
-
-    public float getCapHeight() {
-        return data.capHeight;
-    }
-
-    /** Lays the text out and adds it to this font's cache, which then draws it. */
-    public e draw(com.badlogic.gdx.graphics.g2d.b batch, CharSequence str, float x, float y) {
-        cache.clear();
-        e layout = cache.addText(str, x, y);
-        cache.draw(batch);
-        return layout;
-    }
-
-    public void dispose() {
-        if (!ownsTexture) return;
-        for (o region : regions) if (region.f() != null) region.f().dispose();
-    }
-
     /** BitmapFontData: metrics and glyphs; characters it does not list get a plain default glyph. */
     public static class a {
         public String[] imagePaths = new String[0];
         public h.b.a.t.a fontFile;
-        public boolean flipped;
-        public float lineHeight, capHeight, ascent, descent;
+        public float lineHeight, capHeight;
         public float scaleX = 1, scaleY = 1;
         /** width and xadvance of a default glyph (BMFont: info size / 2) */
         protected float defaultGlyphWidth;
@@ -101,9 +65,8 @@ public class c {
         public a() {
         }
 
-        public a(h.b.a.t.a fontFile, boolean flip) {
+        public a(h.b.a.t.a fontFile) {
             this.fontFile = fontFile;
-            this.flipped = flip;
             if (!fontFile.exists()) throw new RuntimeException("Couldn't load file: " + fontFile.path());
             float base = 0;
             for (String line : fontFile.readString().split("\r?\n")) {
@@ -129,8 +92,6 @@ public class c {
                     case "char": {
                         b glyph = new b();
                         glyph.a = parse(v, "id");
-                        glyph.srcX = parse(v, "x");
-                        glyph.srcY = parse(v, "y");
                         glyph.width = parse(v, "width");
                         glyph.height = parse(v, "height");
                         glyph.xoffset = parse(v, "xoffset");
@@ -145,8 +106,6 @@ public class c {
             }
             if (imageFiles.length == 0 || imageFiles[0] == null) throw new RuntimeException("Missing page in " + fontFile.path());
             if (defaultGlyphWidth == 0) defaultGlyphWidth = lineHeight / 2;
-            ascent = base;
-            descent = base - lineHeight;
             capHeight = base;
             for (char ch : "MNBDCEFKAGHIJLOPQRSTUVWXZ".toCharArray()) {
                 b glyph = glyphs.get(ch);
@@ -189,10 +148,6 @@ public class c {
             glyphs.put((char) ch, glyph);
         }
 
-        public boolean hasGlyph(char ch) {
-            return glyphs.containsKey(ch);
-        }
-
         /** The glyph for ch; one is created (and kept) for a character the font does not list. */
         public b getGlyph(char ch) {
             b glyph = glyphs.get(ch);
@@ -211,11 +166,6 @@ public class c {
             glyph.l = Math.round(defaultGlyphWidth);
             glyph.height = Math.round(capHeight);
             return glyph;
-        }
-
-        public void setScale(float scaleX, float scaleY) {
-            this.scaleX = scaleX;
-            this.scaleY = scaleY;
         }
 
         /**
@@ -244,7 +194,7 @@ public class c {
     public static class b {
         /** id (the character) */
         public int a;
-        public int srcX, srcY, width, height, xoffset, yoffset, page;
+        public int width, height, xoffset, yoffset, page;
         /** xadvance */
         public int l;
 

@@ -8,7 +8,6 @@ import java.util.List;
 public class d {
     private final c font;
     private final boolean integer;
-    private final List<e> layouts = new ArrayList<>();
     private final List<c.b> glyphs = new ArrayList<>();
     private final List<float[]> positions = new ArrayList<>();
 
@@ -17,19 +16,13 @@ public class d {
         this.integer = integer;
     }
 
-    public c getFont() {
-        return font;
-    }
-
     public void clear() {
-        layouts.clear();
         glyphs.clear();
         positions.clear();
     }
 
     /** addText(GlyphLayout, x, y): places each run's glyphs by its x advances. */
     public void b(e layout, float x, float y) {
-        layouts.add(layout);
         for (e.a run : layout.b_3) {
             float gx = x + run.x;
             float gy = y + run.y;
@@ -43,21 +36,10 @@ public class d {
         }
     }
 
-    public e addText(CharSequence str, float x, float y) {
-        e layout = new e();
-        layout.c(font, str);
-        b(layout, x, y);
-        return layout;
-    }
-
     /** clear, then addText */
     public void setText(e layout, float x, float y) {
         clear();
         b(layout, x, y);
-    }
-
-    public List<e> getLayouts() {
-        return layouts;
     }
 
     /** The glyphs added since the last clear, in placing order. */

@@ -13,10 +13,6 @@ public class e implements com.badlogic.gdx.utils.e0.a {
     public e() {
     }
 
-    public e(c font, CharSequence str) {
-        c(font, str);
-    }
-
     /** setText(font, str): one run per line; glyphs come from the font data's getGlyphs (j). */
     public void c(c font, CharSequence str) {
         reset();

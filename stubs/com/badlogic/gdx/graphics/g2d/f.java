@@ -4,15 +4,13 @@ package com.badlogic.gdx.graphics.g2d;
 /** A region cut in nine by fixed borders; its total size is the region's size. */
 public class f {
     private final o region;
-    private final float leftWidth, rightWidth, topHeight, bottomHeight;
+    private final float leftWidth, rightWidth;
 
     public f(o region, int left, int right, int top, int bottom) {
         if (region == null) throw new IllegalArgumentException("region cannot be null.");
         this.region = region;
         leftWidth = left;
         rightWidth = right;
-        topHeight = top;
-        bottomHeight = bottom;
     }
 
     /** getLeftWidth */
@@ -25,14 +23,6 @@ public class f {
         return rightWidth;
     }
 
-    public float getTopHeight() {
-        return topHeight;
-    }
-
-    public float getBottomHeight() {
-        return bottomHeight;
-    }
-
     public float getTotalWidth() {
         return region.c();
     }
@@ -40,10 +30,6 @@ public class f {
     /** getTotalHeight */
     public float l() {
         return region.b();
-    }
-
-    public o getRegion() {
-        return region;
     }
 
     public void draw(b batch, float x, float y, float width, float height) {

@@ -62,35 +62,11 @@ public class k extends o {
         this.originY = originY;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
     public float getWidth() {
         return width;
     }
 
     public float getHeight() {
         return height;
-    }
-
-    public float getRotation() {
-        return rotation;
-    }
-
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
-    public h.b.a.u.b getColor() {
-        return color;
     }
 }

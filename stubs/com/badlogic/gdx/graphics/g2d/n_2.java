@@ -65,14 +65,6 @@ public class n_2 {
         return new f(region, s[0], s[1], s[2], s[3]);
     }
 
-    public List<b> getRegions() {
-        return regions;
-    }
-
-    public List<m_2> getTextures() {
-        return textures;
-    }
-
     public void dispose() {
         for (m_2 texture : textures) texture.dispose();
         textures.clear();
@@ -81,14 +73,11 @@ public class n_2 {
     /** AtlasRegion */
     public static class b extends o {
         public String name;
-        public int index = -1;
-        public int offsetX, offsetY, packedWidth, packedHeight, originalWidth;
+        public int packedWidth, packedHeight, originalWidth;
         /** originalHeight */
         public int p;
-        public boolean rotate;
         /** left, right, top, bottom; null when the region has no split */
         public int[] splits;
-        public int[] pads;
         private int x, y;
 
         public b(m_2 texture, String name) {
@@ -104,7 +93,6 @@ public class n_2 {
                 throw new RuntimeException("Bad value for " + key + " of region " + name + " in " + atlasPath, e);
             }
             switch (key) {
-                case "rotate": rotate = values[0].trim().equals("true"); break;
                 case "xy": x = v[0]; y = v[1]; break;
                 case "size":
                     packedWidth = v[0];
@@ -113,10 +101,7 @@ public class n_2 {
                     if (p == 0) p = v[1];
                     break;
                 case "orig": originalWidth = v[0]; p = v[1]; break;
-                case "offset": offsetX = v[0]; offsetY = v[1]; break;
-                case "index": index = v[0]; break;
                 case "split": splits = v; break;
-                case "pad": pads = v; break;
                 default: return;
             }
             setRegion(f(), x, y, packedWidth, packedHeight);

@@ -19,10 +19,6 @@ public class o {
         setRegion(texture, x, y, width, height);
     }
 
-    public o(o region) {
-        setRegion(region);
-    }
-
     public void setRegion(m_2 texture, int x, int y, int width, int height) {
         this.texture = texture;
         regionX = x;
@@ -48,13 +44,5 @@ public class o {
     /** getTexture */
     public m_2 f() {
         return texture;
-    }
-
-    public int getRegionX() {
-        return regionX;
-    }
-
-    public int getRegionY() {
-        return regionY;
     }
 }

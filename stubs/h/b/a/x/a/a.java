@@ -31,10 +31,6 @@ public abstract class a implements com.badlogic.gdx.utils.e0.a {
         if (c_3 == null) setTarget(actor);
     }
 
-    public b getTarget() {
-        return c_3;
-    }
-
     public void setTarget(b target) {
         c_3 = target;
     }

@@ -54,14 +54,6 @@ public class b extends ActorColor {
         actions.clear();
     }
 
-    public List<a> getActions() {
-        return actions;
-    }
-
-    public boolean hasActions() {
-        return !actions.isEmpty();
-    }
-
     /** addListener */
     public boolean P(d listener) {
         if (listener == null) throw new IllegalArgumentException("listener cannot be null.");
@@ -75,39 +67,24 @@ public class b extends ActorColor {
         return listeners.remove(listener);
     }
 
-    public List<d> getListeners() {
-        return listeners;
-    }
-
     /**
      * Sets the event's target (and stage if unset), notifies this actor's listeners, then each
-     * parent's in turn up to the root, until the event is stopped. Returns isCancelled().
+     * parent's in turn up to the root.
      */
-    public boolean fire(c event) {
+    public void fire(c event) {
         if (event.getStage() == null) event.setStage(stage);
         event.setTarget(this);
         List<b> path = new ArrayList<>();
         for (b actor = this; actor != null; actor = actor.parent) path.add(actor);
-        for (b actor : path) {
-            actor.notifyListeners(event);
-            if (event.isStopped()) break;
-        }
-        return event.isCancelled();
+        for (b actor : path) actor.notifyListeners(event);
     }
 
     private void notifyListeners(c event) {
         for (d listener : new ArrayList<>(listeners)) {
             event.setListenerActor(this);
             if (event.getStage() == null) event.setStage(stage);
-            if (listener.handle(event)) event.handle();
+            listener.handle(event);
         }
-    }
-
-    /** The actor at (x, y) in local coordinates: this, when inside its bounds, else null. */
-    public b hit(float x, float y, boolean touchable) {
-        if (touchable && this.touchable != i_2.enabled) return null;
-        if (!visible) return null;
-        return x >= 0 && x < width && y >= 0 && y < height ? this : null;
     }
 
     // ---- tree
@@ -133,17 +110,6 @@ public class b extends ActorColor {
 
     public void setStage(h stage) {
         this.stage = stage;
-    }
-
-    public boolean isDescendantOf(b actor) {
-        for (b current = this; current != null; current = current.parent) {
-            if (current == actor) return true;
-        }
-        return false;
-    }
-
-    public boolean isAscendantOf(b actor) {
-        return actor != null && actor.isDescendantOf(this);
     }
 
     /** toFront */

@@ -4,7 +4,6 @@ package h.b.a.x.a;
 public class c {
     private h stage;
     private b target, listenerActor;
-    private boolean stopped, handled, cancelled;
 
     /** getTarget: the actor the event was fired on */
     public b d() {
@@ -30,33 +29,5 @@ public class c {
 
     public void setStage(h stage) {
         this.stage = stage;
-    }
-
-    /** ends the bubbling after the current actor's listeners */
-    public void stop() {
-        stopped = true;
-    }
-
-    public boolean isStopped() {
-        return stopped;
-    }
-
-    public void handle() {
-        handled = true;
-    }
-
-    public boolean isHandled() {
-        return handled;
-    }
-
-    /** stop + handle; Actor.fire returns this flag */
-    public void cancel() {
-        cancelled = true;
-        stopped = true;
-        handled = true;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 }

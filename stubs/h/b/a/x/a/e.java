@@ -9,7 +9,6 @@ import java.util.List;
 public class e extends b {
     private final List<b> children = new ArrayList<>();
     private final List<b> childrenView = Collections.unmodifiableList(children);
-    private boolean transform = true;
 
     /** read-only view, back to front */
     public List<b> getChildren() {
@@ -76,13 +75,8 @@ public class e extends b {
         return null;
     }
 
-    /** setTransform */
+    /** setTransform: nothing is drawn here, so there is no transform to set */
     public void A1(boolean transform) {
-        this.transform = transform;
-    }
-
-    public boolean isTransform() {
-        return transform;
     }
 
     /** Called when a child is added or removed. */
@@ -102,19 +96,5 @@ public class e extends b {
     public void setStage(h stage) {
         super.setStage(stage);
         for (b child : children) child.setStage(stage);
-    }
-
-    @Override
-    public b hit(float x, float y, boolean touchable) {
-        if (touchable && getTouchable() == i_2.disabled) return null;
-        if (!isVisible()) return null;
-        com.badlogic.gdx.math.l_2 point = new com.badlogic.gdx.math.l_2();
-        for (int index = children.size() - 1; index >= 0; index--) {
-            b child = children.get(index);
-            child.parentToLocalCoordinates(point.set(x, y));
-            b hit = child.hit(point.b, point.c, touchable);
-            if (hit != null) return hit;
-        }
-        return super.hit(x, y, touchable);
     }
 }

@@ -89,7 +89,7 @@ public class h implements k {
             f event = inputEvent(f.Type.touchUp, point);
             event.setTarget(focus.target);
             event.setListenerActor(focus.listenerActor);
-            if (focus.listener.handle(event)) event.handle();
+            focus.listener.handle(event);
         }
         return true;
     }

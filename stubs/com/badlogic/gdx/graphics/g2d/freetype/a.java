@@ -45,12 +45,9 @@ public class a {
         data.fontFile = fontFile;
         data.generator = this;
         data.size = parameter.size;
-        data.flipped = parameter.flip;
         float[] line = lineMetrics(parameter.size);
-        data.ascent = line[0];
-        data.descent = -line[1];
-        data.lineHeight = line[2];
-        data.capHeight = line[3];
+        data.lineHeight = line[0];
+        data.capHeight = line[1];
         if (parameter.v == null) {
             data.z = new com.badlogic.gdx.utils.a<>();
             new PixmapPacker(1024, 1024).O(data.z, parameter.y, parameter.z, parameter.x);
@@ -59,13 +56,6 @@ public class a {
             for (int i = 0; i < parameter.characters.length(); i++) data.getGlyph(parameter.characters.charAt(i));
         }
         return data;
-    }
-
-    public h.b.a.t.a getFontFile() {
-        return fontFile;
-    }
-
-    public void dispose() {
     }
 
     private Object awt() {
@@ -80,7 +70,7 @@ public class a {
         return awtFont;
     }
 
-    /** ascent, descent (positive), line height, cap height */
+    /** line height, cap height */
     float[] lineMetrics(int size) {
         Object font = awt();
         if (font != null) {
@@ -89,7 +79,7 @@ public class a {
             } catch (Throwable ignored) {
             }
         }
-        return new float[]{Math.round(size * 0.8f), Math.round(size * 0.2f), Math.round(size * 1.2f), Math.round(size * 0.7f)};
+        return new float[]{Math.round(size * 1.2f), Math.round(size * 0.7f)};
     }
 
     com.badlogic.gdx.graphics.g2d.c.b createGlyph(char ch, int size) {
@@ -133,8 +123,7 @@ public class a {
             java.awt.Font f = sized(font, size);
             java.awt.font.LineMetrics m = f.getLineMetrics("M", FRC);
             float cap = (float) f.createGlyphVector(FRC, "M").getVisualBounds().getHeight();
-            return new float[]{(float) Math.ceil(m.getAscent()), (float) Math.ceil(m.getDescent()),
-                    (float) Math.ceil(m.getAscent() + m.getDescent() + m.getLeading()), (float) Math.ceil(cap)};
+            return new float[]{(float) Math.ceil(m.getAscent() + m.getDescent() + m.getLeading()), (float) Math.ceil(cap)};
         }
 
         static void measure(Object font, int size, char ch, com.badlogic.gdx.graphics.g2d.c.b glyph) {
@@ -169,12 +158,6 @@ public class a {
     public static class c {
         public int size = 16;
         public String characters = DEFAULT_CHARS;
-        public h.b.a.u.b color = new h.b.a.u.b(1, 1, 1, 1);
-        public float borderWidth;
-        public h.b.a.u.b borderColor = new h.b.a.u.b(0, 0, 0, 1);
-        public int shadowOffsetX, shadowOffsetY;
-        public boolean flip;
-        public boolean incremental;
         /** packer */
         public PixmapPacker v;
         /** genMipMaps */

@@ -13,10 +13,6 @@ public abstract class e extends a {
         this.action = action;
     }
 
-    public a getAction() {
-        return action;
-    }
-
     protected abstract boolean delegate(float delta);
 
     @Override

@@ -54,14 +54,6 @@ public abstract class s extends a {
         this.duration = duration;
     }
 
-    public float getDuration() {
-        return duration;
-    }
-
-    public float getTime() {
-        return time;
-    }
-
     /** setInterpolation */
     public void k(com.badlogic.gdx.math.e interpolation) {
         this.interpolation = interpolation;

@@ -14,10 +14,6 @@ public class c {
         this.column = column;
     }
 
-    public h.b.a.x.a.b getActor() {
-        return actor;
-    }
-
     /** width */
     public c p(float width) {
         this.width = width;

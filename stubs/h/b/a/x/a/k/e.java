@@ -24,10 +24,6 @@ public class e extends u {
         this.drawable = drawable;
     }
 
-    public h.b.a.x.a.l.f getDrawable() {
-        return drawable;
-    }
-
     /** setScaling */
     public void l1(com.badlogic.gdx.utils.k0 scaling) {
         this.scaling = scaling;

@@ -11,7 +11,6 @@ public class h_2 extends u {
     private com.badlogic.gdx.graphics.g2d.d cache;
     private com.badlogic.gdx.utils.r0 text;
     private float fontScaleX = 1, fontScaleY = 1;
-    private int alignment = 8; // Align.left
     private boolean wrap;
 
     public h_2(CharSequence text, a style) {
@@ -66,13 +65,8 @@ public class h_2 extends u {
         return fontScaleY;
     }
 
-    /** setAlignment */
+    /** setAlignment: the text is not placed glyph by glyph here, so alignment is not kept */
     public void p1(int alignment) {
-        this.alignment = alignment;
-    }
-
-    public int getLabelAlign() {
-        return alignment;
     }
 
     /** setWrap */

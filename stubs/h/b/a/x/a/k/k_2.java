@@ -4,28 +4,16 @@ package h.b.a.x.a.k;
 /** Holds one widget, shown from its top (no scrolling by drag). */
 public class k_2 extends v {
     private final h.b.a.x.a.b widget;
-    private final d style;
-    private boolean fadeScrollBars = true;
 
     public k_2(h.b.a.x.a.b widget, d style) {
         this.widget = widget;
-        this.style = style;
         if (widget != null) h1(widget);
         W0(150, 150);
         layout();
     }
 
-    public h.b.a.x.a.b getActor() {
-        return widget;
-    }
-
-    public d getStyle() {
-        return style;
-    }
-
-    /** setFadeScrollBars (the flag the game turns off) */
+    /** setFadeScrollBars: no scroll bars are drawn here */
     public void V1(boolean fade) {
-        fadeScrollBars = fade;
     }
 
     @Override

@@ -39,10 +39,6 @@ public class q extends v {
         this.align = align;
     }
 
-    public List<c> getCells() {
-        return cells;
-    }
-
     private float[] columnWidths() {
         float[] widths = new float[cells.isEmpty() ? 0 : cells.stream().mapToInt(cell -> cell.column).max().getAsInt() + 1];
         for (c cell : cells) {

@@ -16,10 +16,6 @@ public class u extends h.b.a.x.a.b implements h.b.a.x.a.l.g {
     public void validate() {
     }
 
-    @Override
-    public void invalidate() {
-    }
-
     /** pack: size to the preferred size */
     public void i1() {
         W0(n(), w());

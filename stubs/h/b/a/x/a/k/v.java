@@ -21,10 +21,6 @@ public class v extends h.b.a.x.a.e implements h.b.a.x.a.l.g {
         layout();
     }
 
-    @Override
-    public void invalidate() {
-    }
-
     /** pack: size to the preferred size, then lay out */
     public void D1() {
         W0(n(), w());

@@ -9,6 +9,4 @@ public interface g {
     float w();
 
     void validate();
-
-    void invalidate();
 }

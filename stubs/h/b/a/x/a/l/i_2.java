@@ -10,10 +10,6 @@ public class i_2 extends a {
         minHeight = patch.l();
     }
 
-    public com.badlogic.gdx.graphics.g2d.f getPatch() {
-        return patch;
-    }
-
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.b batch, float x, float y, float width, float height) {
         patch.draw(batch, x, y, width, height);

@@ -25,8 +25,4 @@ public class j_2 {
     public static com.badlogic.gdx.math.k_2 c() {
         return stack.pop();
     }
-
-    public static com.badlogic.gdx.math.k_2 peekScissors() {
-        return stack.peek();
-    }
 }

@@ -10,10 +10,6 @@ public class k_2 extends a {
         minHeight = sprite.getHeight();
     }
 
-    public com.badlogic.gdx.graphics.g2d.Sprite getSprite() {
-        return sprite;
-    }
-
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.b batch, float x, float y, float width, float height) {
         sprite.setBounds(x, y, width, height);

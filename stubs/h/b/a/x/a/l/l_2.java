@@ -10,10 +10,6 @@ public class l_2 extends a {
         minHeight = region.b();
     }
 
-    public com.badlogic.gdx.graphics.g2d.o getRegion() {
-        return region;
-    }
-
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.b batch, float x, float y, float width, float height) {
         batch.draw(region, x, y, width, height);
