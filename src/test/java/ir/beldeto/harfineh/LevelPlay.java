@@ -8,9 +8,13 @@ import ir.beldeto.harfineh.screen.LevelResultScreen;
  * LevelResultScreen's public calls. The next button is named "next" so a step can tap it.
  */
 public final class LevelPlay {
-    /** Shows the result; its next button runs then, closes it and gives the main screen back. */
+    /**
+     * Plays until the board is idle (a level's play outlasts the last result's coin flight), then
+     * shows the result; its next button runs then, closes it and gives the main screen back.
+     */
     public static LevelResultScreen finish(GameHost host, int combo, int level, final Runnable then) {
         final GameContext context = host.screen();
+        while (context.host.board.isBusy()) host.frames(1f / 60);
         final LevelResultScreen result = new LevelResultScreen(context, context.stage.d0(), context.stage.b0());
         context.stage.N(result);
         result.setOnComplete(new Runnable() {

@@ -40,8 +40,11 @@ public class Start {
             else if (step.startsWith("wait:")) host.frames(Float.parseFloat(step.substring(5)));
             else if (step.equals("restart")) host.restart();
             else if (step.startsWith("words:")) DictionaryScreensTest.openWordList(host, null, step.substring(6).split(","));
-            else if (step.startsWith("level:")) LevelPlay.finish(host, Integer.parseInt(step.split(":")[1]),
-                    Integer.parseInt(step.split(":")[2]), () -> System.out.println("== onComplete"));
+            else if (step.startsWith("level:")) {
+                LevelPlay.finish(host, Integer.parseInt(step.split(":")[1]), Integer.parseInt(step.split(":")[2]),
+                        () -> System.out.println("== onComplete"));
+                host.frames(1);
+            }
             else throw new IllegalArgumentException("unknown step " + step);
             Intent next = shadowOf(host.launcher.get()).peekNextStartedActivity();
             String started = next == null || BillingService.BUY_ACTION.equals(next.getAction()) ? ""
