@@ -13,8 +13,13 @@ public final class LevelPlay {
      * shows the result; its next button runs then, closes it and gives the main screen back.
      */
     public static LevelResultScreen finish(GameHost host, int combo, int level, final Runnable then) {
+        while (host.screen().host.board.isBusy()) host.frames(1f / 60);
+        return show(host, combo, level, then);
+    }
+
+    /** Shows the result at once, even while the board is busy. */
+    public static LevelResultScreen show(GameHost host, int combo, int level, final Runnable then) {
         final GameContext context = host.screen();
-        while (context.host.board.isBusy()) host.frames(1f / 60);
         final LevelResultScreen result = new LevelResultScreen(context, context.stage.d0(), context.stage.b0());
         context.stage.N(result);
         result.setOnComplete(new Runnable() {

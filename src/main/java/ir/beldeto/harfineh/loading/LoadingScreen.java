@@ -241,7 +241,7 @@ public class LoadingScreen extends GameContext {
         if (GameConfig.localeConfigs == null || GameConfig.localeConfigs.size() == 0) {
             g_2.a.log("game.log", "No language has been configured in GameConfig.");
         } else if (Strings.getSavedLocale() == null) {
-            // This screen is disposed before the locale is chosen, so the bar and atlas are
+            // This screen is disposed before the locale is chosen, so the bar, logo and atlas are
             // released while the stage stays in use.
             dispose();
             //Force manual locale setting
@@ -288,9 +288,11 @@ public class LoadingScreen extends GameContext {
     public void dispose() {
         super.dispose();
         // This disposes only the directly built atlas; the copy registered under the same path is
-        // not released here.
+        // not released here. Every image drawn from it leaves the stage first.
         loadingForeground.C0();
         loadingBackground.C0();
+        logo.C0();
+        rays.C0();
         atlas.dispose();
     }
 

@@ -147,6 +147,8 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         popSequence.h(fadeOut);
         popSequence.h(hideCallback);
         Z0(true);
+        // A sequence still running from the last message is dropped, so it is not run twice.
+        R();
         N(popSequence);
     }
 }

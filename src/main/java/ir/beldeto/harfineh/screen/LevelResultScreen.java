@@ -49,7 +49,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     };
     /**
      * Passed to playComboReward. The board is restored only after its 0.3 s step, because the two
-     * steps run in sequence.
+     * steps run in sequence. A board already put back (next was tapped mid-flight) is left as it is.
      */
     private Runnable comboEffectRunnable = new Runnable() {
         @Override
@@ -62,7 +62,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
                     LevelResultScreen.this.restoreBoard();
                 }
             });
-            game.host.board.N(new q(fadeAction, runnableAction));
+            if (game.host.board.f0() == LevelResultScreen.this)
+                game.host.board.N(new q(fadeAction, runnableAction));
             comboBanner.N(h.b.a.x.a.j.a.i(0.3f));
         }
     };
@@ -298,7 +299,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
 
             game.host.h1(game.host.board);
             game.host.board.r().d = 1;
-            comboBanner.Z0(false);
+            if (comboBanner != null)
+                comboBanner.Z0(false);
         }
     }
 
@@ -316,6 +318,9 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     }
 
     protected void playComboEffect(int combo) {
+        // No label means showComboText found the board busy, so no coins fly from it.
+        if (comboLabel == null)
+            return;
         h.b.a.x.a.b sender = comboLabel;
         Board target = game.host.board;
         // Point relative to comboLabel, e.g. 300 x 60 gives (150, 78). It is then handed to u0
@@ -360,7 +365,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     }
 
     protected void showComboText(String text) {
-        // Returns before anything is created, so comboBanner can stay null on this path.
+        // Returns before anything is created, so comboBanner can stay null on this path;
+        // playComboEffect and restoreBoard allow for that.
         if (game.host.board.isBusy()) {
             return;
         }
@@ -449,9 +455,9 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             float cos = com.badlogic.gdx.math.f.c(a);
             float sin = com.badlogic.gdx.math.f.q(a);
             particle.rotation = a * 57.295776f;
-            // Origin is the coin icon's centre, and distance is measured from there.
-            particle.x = particle.originX = coinIcon.m0() + coinIcon.l0() * 0.5f;
-            particle.y = particle.originY = coinIcon.o0() + coinIcon.b0() * 0.5f;
+            // Origin is the drawn (scaled) coin icon's centre, and distance is measured from there.
+            particle.x = particle.originX = coinIcon.m0() + coinIcon.l0() * coinIcon.h0() * 0.5f;
+            particle.y = particle.originY = coinIcon.o0() + coinIcon.b0() * coinIcon.i0() * 0.5f;
             particle.scale = com.badlogic.gdx.math.f.m(0.6f, 1.2f);
             particle.spin = com.badlogic.gdx.math.f.k() * 360;
             particle.friction = 0.98f;

@@ -209,7 +209,7 @@ public class WordListScreen extends BaseScreen {
     private void addWordItem(final h.b.a.x.a.e item, String wordStr) {
         h.b.a.x.a.b speaker = new h.b.a.x.a.k.e(Icons.loading);
         speaker.b1((item.l0() - speaker.l0()) * 0.5f);
-        speaker.c1((content.b0() - speaker.b0()) * 0.5f);
+        speaker.c1((item.b0() - speaker.b0()) * 0.5f);
         speaker.L0(1);
         // The name "s" must match the lookup in showDefinition, which removes this placeholder
         // once the definition arrives.

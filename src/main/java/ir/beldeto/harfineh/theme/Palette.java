@@ -22,9 +22,9 @@ public class Palette {
         return (countFlags(a, b) > 0);
     }
 
-    // Always at least 3; one more when the first flag is set.
+    // Always at least 3; one more for each flag that is set.
     public static int countFlags(boolean a, boolean b) {
-        return 1 + (a? 1: 0) + (1) + (1);
+        return 1 + (a? 1: 0) + (1) + (1) + (b? 1: 0);
     }
 
 }

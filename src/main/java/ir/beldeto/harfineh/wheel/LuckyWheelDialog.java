@@ -334,9 +334,11 @@ public class LuckyWheelDialog extends BaseScreen {
 
         if (pointerImage == null) {
             pointerImage = new h.b.a.x.a.k.e(Icons.prizePointer);
-            pointerImage.b1((wheelImage.l0() - pointerImage.l0()) * 0.5f);
             revealGroup.h1(pointerImage);
         }
+        // Centred again on every reveal, because the previous reveal moved the pointer onto the
+        // wheel image.
+        pointerImage.b1((wheelImage.l0() - pointerImage.l0()) * 0.5f);
         // pointerScale (0.75) is the height fraction used for the pointer, glow, prize and sparkle
         // rows. Sparkles sit at 0.75 × 1.1 = 0.825 of the image height.
         pointerImage.c1(wheelImage.b0() * pointerScale);

@@ -28,6 +28,12 @@ public class LoadingScreenTest {
         assertNull(Strings.getSavedLocale());
         assertNull(Strings.currentLocale);
         assertNull(Strings.getBundle());
+        // the logo and its rays, drawn from the released loading atlas, left with the bar
+        int images = 0;
+        for (h.b.a.x.a.b actor : host.screen().stage.c0().getChildren()) {
+            if (actor instanceof h.b.a.x.a.k.e) images++;
+        }
+        assertEquals(1, images); // the menu background
 
         host.tap("en");
         assertTrue(host.screen() instanceof MainScreen);

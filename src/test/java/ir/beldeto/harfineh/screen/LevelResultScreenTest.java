@@ -83,6 +83,26 @@ public class LevelResultScreenTest {
     }
 
     @Test
+    public void aLevelEndedWhileTheLastCoinsStillFlyShowsNoBannerAndKeepsTheBoardShowing() {
+        GameHost host = mainScreen();
+        Board board = host.screen().host.board;
+        LevelPlay.finish(host, 12, 5, count);
+        host.frames(1);
+        host.tap("next");
+        assertTrue(board.isBusy());
+        // a combo while the coins still fly: the board lifts, but no banner and no second flight
+        LevelResultScreen result = LevelPlay.show(host, 2, 6, count);
+        assertSame(result, board.f0());
+        assertNull(result.comboBanner);
+        host.frames(2);
+        assertFalse(board.isBusy());
+        assertEquals(1, board.r().d, 0); // the first flight's end fades only a board it still holds
+        host.tap("next");
+        assertEquals(2, completed[0]);
+        assertSame(host.screen().host, board.f0());
+    }
+
+    @Test
     public void feedbackShowsEveryMessageOnceBeforeRepeating() {
         GameHost host = mainScreen();
         FeedbackPopup popup = new FeedbackPopup(host.screen());

@@ -23,8 +23,9 @@ import ir.beldeto.harfineh.util.FeedbackService;
 import ir.beldeto.harfineh.util.RateService;
 
 /**
- * Stacks menu items from the bottom up: GDPR (optional), rate, contact, sounds. The version label
- * sits below them. Each item's name is the action code read by handleAction.
+ * Stacks menu items from the bottom up: GDPR (optional), rate, contact, language (with more than
+ * one locale), sounds. The version label sits below them. Each item's name is the action code read
+ * by handleAction.
  */
 public class MenuScreen extends BaseScreen {
 	private LanguageScreen languageScreen;
@@ -209,7 +210,9 @@ public class MenuScreen extends BaseScreen {
 		}
 		addRateItem();
 		addContactItem();
-		GameConfig.localeConfigs.size();
+		if (GameConfig.localeConfigs.size() > 1) {
+			addLanguageItem();
+		}
 		addSoundItem();
 
 		content.h1(versionLabel);
@@ -268,6 +271,14 @@ public class MenuScreen extends BaseScreen {
 		item.J0("4");
 		content.h1(item);
 		item.c1(itemY);
+		itemY += item.b0() + itemSpacing;
+	}
+
+	private void addLanguageItem () {
+		h.b.a.x.a.b item = createMenuItem(Strings.get("language"));
+		item.J0("1");
+		item.c1(itemY);
+		content.h1(item);
 		itemY += item.b0() + itemSpacing;
 	}
 

@@ -230,7 +230,7 @@ public class ArabicShaper {
         }
         pos = glyphIndex;
         for (int i = glyphIndex; i >= 0; i--) {
-            if (run.charAt(glyphIndex) == '\n' || i == 0) {
+            if (run.charAt(i) == '\n' || i == 0) {
                 pos = i;
                 break;
             }

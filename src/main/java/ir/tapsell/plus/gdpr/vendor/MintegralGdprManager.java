@@ -18,12 +18,12 @@ public class MintegralGdprManager extends GdprManager<GdprNoOptions> {
     @Override
     public void applyConsent(@Nullable Context context, boolean consent) {
         // Without the MBridge SDK class nothing is applied or stored. Otherwise consent is sent as
-        // 1 or 0 with the application context.
+        // 1 or 0 with the application context, or with none when no context is given.
         if (!SdkUtils.isClassAvailable("com.mbridge.msdk.MBridgeSDK")) {
             Logger.d(TAG, "mintegral imp error");
             return;
         }
-        ((MBridgeSDK) MBridgeSDKFactory.getMBridgeSDK()).setConsentStatus(context.getApplicationContext(), consent ? 1 : 0);
+        ((MBridgeSDK) MBridgeSDKFactory.getMBridgeSDK()).setConsentStatus(context == null ? null : context.getApplicationContext(), consent ? 1 : 0);
         // Stored only after the SDK call returns, so a throw leaves the old value.
         super.setConsent(consent);
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import ir.beldeto.harfineh.GameHost;
 import ir.beldeto.harfineh.loading.MainScreen;
+import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.theme.Palette;
 
 import org.junit.Test;
@@ -51,6 +52,21 @@ public class MenuScreenTest {
         host.tap("OFF");
         assertFalse(Palette.soundsOff);
         assertNotNull(host.find("ON"));
+    }
+
+    @Test
+    public void theLanguageItemShowsTheFlagsAndSwitchesTheGameToTheOneTapped() {
+        GameHost host = GameHost.start(true);
+        host.tap("en");
+        host.tap("menu");
+        h.b.a.x.a.b sounds = host.find("2"), title = host.find("Menu");
+        assertTrue(sounds.o0() + sounds.b0() <= title.o0()); // the panel is tall enough for the row
+        host.tap("Language");
+        host.tap("fa");
+        assertTrue(host.screen() instanceof MainScreen);
+        assertEquals("fa", Strings.getSavedLocale());
+        assertEquals("fa", Strings.currentLocale.code);
+        assertEquals("منو", Strings.get("menu"));
     }
 
     @Test
