@@ -1,9 +1,9 @@
 package ir.beldeto.harfineh.loading;
 
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.graphics.g2d.n_2;
 import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.o;
 
 import h.b.a.g_2;
@@ -50,9 +50,9 @@ public class LoadingScreen extends GameContext {
         AppSettings.assets = game.assets;
         o.n(true);
         // A saved locale overrides the "fa" default that show() sets just before this call.
-        String phrasesFile = Strings.getSavedLocale();
-        if (phrasesFile != null) {
-            setLocale(phrasesFile);
+        String savedLocale = Strings.getSavedLocale();
+        if (savedLocale != null) {
+            setLocale(savedLocale);
         }
 
         // The loading atlas is built here directly because the bar and logo must be laid out
@@ -145,8 +145,7 @@ public class LoadingScreen extends GameContext {
     }
 
     private void layoutLoadingBackground() {
-        f bg = atlas.c("loading_bg");
-        loadingBackground = new h.b.a.x.a.k.e(bg);
+        loadingBackground = new h.b.a.x.a.k.e(atlas.c("loading_bg"));
         // The bar takes 30% of stage width on tablets and 50% elsewhere, e.g. 540 on a 1080-wide
         // phone stage.
         if (ActorTracker.isTablet()) {
@@ -158,12 +157,11 @@ public class LoadingScreen extends GameContext {
         // Root takes the background's size, is centred horizontally and sits at 20% of stage
         // height.
         root.W0(loadingBackground.l0(), loadingBackground.b0());
-        root.L0(1);
+        root.L0(Align.center);
         root.b1((stage.d0() - root.l0()) * 0.5f);
         root.c1(stage.b0() * 0.2f);
         stage.N(root);
-        f fg = atlas.c("loading_foreground");
-        loadingForeground = new h.b.a.x.a.k.e(fg);
+        loadingForeground = new h.b.a.x.a.k.e(atlas.c("loading_foreground"));
         root.h1(loadingForeground);
         // The inset is 32% of the height difference, e.g. heights 60 and 40 give 6.4 per side, so
         // barMaxWidth is root width minus 12.8.
@@ -173,10 +171,8 @@ public class LoadingScreen extends GameContext {
     }
 
     private void layoutLogo() {
-        n_2.b regLogo = atlas.j("wordcross_logo");
-        n_2.b regRays = atlas.j("loading_rays");
-        logo = new h.b.a.x.a.k.e(regLogo);
-        rays = new h.b.a.x.a.k.e(regRays);
+        logo = new h.b.a.x.a.k.e(atlas.j("wordcross_logo"));
+        rays = new h.b.a.x.a.k.e(atlas.j("loading_rays"));
         logo.b1((stage.d0() - logo.l0()) * 0.5f);
         logo.c1(stage.b0() * 0.4f);
         rays.b1(logo.m0() + (logo.l0() - rays.l0()) * 0.5f);
@@ -184,7 +180,7 @@ public class LoadingScreen extends GameContext {
         rays.c1(logo.o0() + (logo.b0() - rays.b0()) * 0.5f + rays.b0() * 0.1f);
         stage.N(rays);
         stage.N(logo);
-        rays.L0(1);
+        rays.L0(Align.center);
         rays.N(h.b.a.x.a.j.a.j(h.b.a.x.a.j.a.r(50, 2)));
     }
 
