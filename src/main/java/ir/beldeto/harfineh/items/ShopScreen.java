@@ -98,25 +98,25 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
             // oneTimeHeader and item10 exist only when buildItems took the branch that builds
             // them.
             if (oneTimeHeader != null) {
-                animateIn(oneTimeHeader, 0, false);
-                animateIn(item10, 0.1f, false);
+                animateOut(oneTimeHeader, 0, false);
+                animateOut(item10, 0.1f, false);
             }
-            animateIn(comboHeader, 0.1f, false);
-            animateIn(item9, 0.2f, false);
-            animateIn(item8, 0.3f, false);
-            animateIn(item7, 0.4f, false);
-            animateIn(item6, 0.5f, false);
-            animateIn(coinsHeader, 0.6f, false);
-            animateIn(item5, 0.7f, false);
-            animateIn(item4, 0.7f, false);
-            animateIn(item3, 0.7f, false);
-            animateIn(item2, 0.8f, false);
-            animateIn(item0, 0.8f, false);
+            animateOut(comboHeader, 0.1f, false);
+            animateOut(item9, 0.2f, false);
+            animateOut(item8, 0.3f, false);
+            animateOut(item7, 0.4f, false);
+            animateOut(item6, 0.5f, false);
+            animateOut(coinsHeader, 0.6f, false);
+            animateOut(item5, 0.7f, false);
+            animateOut(item4, 0.7f, false);
+            animateOut(item3, 0.7f, false);
+            animateOut(item2, 0.8f, false);
+            animateOut(item0, 0.8f, false);
             // Only item1 passes last=true, so afterClose, then restoreHost and onClosed, are
             // chained behind item1's 0.8f delay. Delays
             // run from the top rows down: the one-time header starts at 0 and the first row of
             // small cells at 0.8f.
-            animateIn(item1, 0.8f, true);
+            animateOut(item1, 0.8f, true);
         }
     };
     private Runnable afterClose = new Runnable() {
@@ -213,7 +213,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
      * fadeDuration 0.24f equals the 0.08f + 0.16f of the two scale steps, so both sequences end
      * together. When last is true, afterClose is appended after the scale steps.
      */
-    private void animateIn(h.b.a.x.a.e item, float delay, boolean last) {
+    private void animateOut(h.b.a.x.a.e item, float delay, boolean last) {
         if (item == null) return;
         h.b.a.x.a.j.d before = h.b.a.x.a.j.a.g(delay);
         p to = h.b.a.x.a.j.a.x(1.05f, 1.05f, 0.08f, Interpolation.h);
@@ -240,8 +240,6 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
     }
     
     /**
-     * The field content sets the row width before the local ItemContent content is declared. Any
-     * use after that declaration sees the local instead, so the width line must stay above it.
      * Each element is placed from the one before it (buy, plate, image and name, then back
      * height), so these steps can't be reordered. The back height is set only after name is
      * placed, because it spans up to name's top plus pad.
@@ -286,8 +284,8 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(plate);
         
         // Hero image
-        ItemContent content = shopItems.get(pack.id);
-        h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
+        ItemContent packContent = shopItems.get(pack.id);
+        h.b.a.x.a.b image = new h.b.a.x.a.k.e(packContent.region);
         image.b1(cell.l0() - image.l0()-pad*2f);
         image.c1(plate.o0() + pad);
         cell.h1(image);
@@ -311,7 +309,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(coin);
         
         // Coin multiplier
-        h_2 multiplier = new h_2("x"+content.coins, multiplierStyle);
+        h_2 multiplier = new h_2("x"+packContent.coins, multiplierStyle);
         multiplier.b1(coin.m0()+coin.l0()*0.5f);
         multiplier.c1(coin.o0()-multiplier.b0()*0.35000002f);
         cell.h1(multiplier);
@@ -323,7 +321,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(sr);
         
         // Single reveal multiplier
-        h_2 srMultiplier = new h_2("x"+content.singleRandomReveal, multiplierStyle);
+        h_2 srMultiplier = new h_2("x"+packContent.singleRandomReveal, multiplierStyle);
         srMultiplier.b1(sr.m0()+sr.l0()*0.5f);
         srMultiplier.c1(sr.o0()-srMultiplier.b0()*0.35000002f);
         cell.h1(srMultiplier);
@@ -335,7 +333,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(finger);
         
         // Finger multiplier
-        h_2 fingerMultiplier = new h_2("x"+content.fingerReveal, multiplierStyle);
+        h_2 fingerMultiplier = new h_2("x"+packContent.fingerReveal, multiplierStyle);
         fingerMultiplier.b1(finger.m0()+finger.l0()*0.5f);
         fingerMultiplier.c1(srMultiplier.o0());
         cell.h1(fingerMultiplier);
@@ -347,7 +345,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(mr);
         
         // Multi multiplier
-        h_2 mrMultiplier = new h_2("x"+content.multiRandomReveal, multiplierStyle);
+        h_2 mrMultiplier = new h_2("x"+packContent.multiRandomReveal, multiplierStyle);
         mrMultiplier.b1(mr.m0()+mr.l0()*0.5f);
         mrMultiplier.c1(fingerMultiplier.o0());
         cell.h1(mrMultiplier);
@@ -359,7 +357,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(roc);
         
         // Rocket multiplier
-        h_2 rocMultiplier = new h_2("x"+content.rocketReveal, multiplierStyle);
+        h_2 rocMultiplier = new h_2("x"+packContent.rocketReveal, multiplierStyle);
         rocMultiplier.b1(roc.m0()+roc.l0()*0.5f);
         rocMultiplier.c1(mrMultiplier.o0());
         cell.h1(rocMultiplier);
@@ -372,8 +370,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
     /**
      * Cell width is buy width plus 2 pad, and cell height is buy's scaled height times 3.5.
      * Example: content 900 wide gives buy 360, pad 27, cell 414. Parts are positioned only after
-     * the cell is sized, because they read cell.l0() and cell.b0(). Line 344 still refers to the
-     * field content, since the local shadows it only from its declaration on.
+     * the cell is sized, because they read cell.l0() and cell.b0().
      */
     private h.b.a.x.a.e buildSmallCell(final PackEntry pack) {
         final h.b.a.x.a.e cell = new h.b.a.x.a.e();
@@ -405,12 +402,12 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(buy);
     
         // Hero image
-        ItemContent content = shopItems.get(pack.id);
-        h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
+        ItemContent packContent = shopItems.get(pack.id);
+        h.b.a.x.a.b image = new h.b.a.x.a.k.e(packContent.region);
         cell.h1(image);
         
         // Coins label
-        h_2 coinsLabel = new h_2(content.coins+"", labelStyle);
+        h_2 coinsLabel = new h_2(packContent.coins+"", labelStyle);
         coinsLabel.p1(Align.center);
         cell.h1(coinsLabel);
         
@@ -484,8 +481,8 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(plate);
         
         // Hero image
-        ItemContent content = shopItems.get(pack.id);
-        h.b.a.x.a.b image = new h.b.a.x.a.k.e(content.region);
+        ItemContent packContent = shopItems.get(pack.id);
+        h.b.a.x.a.b image = new h.b.a.x.a.k.e(packContent.region);
         image.b1((cell.l0() - image.l0())*0.5f);
         image.c1(plate.o0() + pad*2f);
         cell.h1(image);
@@ -665,8 +662,8 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         j0().c0().Y0(i_2.enabled);
     }
     
-    private void showMessage(String head, String title) {
-        BaseScreen prompt = new MessageDialog(l0(), b0(), context, head, title, Strings.get("okay"), null);
+    private void showMessage(String head, String text) {
+        BaseScreen prompt = new MessageDialog(l0(), b0(), context, head, text, Strings.get("okay"), null);
         prompt.setMode(2);
         h1(prompt);
         prompt.show();
