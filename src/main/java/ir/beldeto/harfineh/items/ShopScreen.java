@@ -170,7 +170,6 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         
         W0(width, height);
         this.context = context;
-        Fonts fs = context.game.fonts;
         
         this.host = host;
         onShown = open;
@@ -259,9 +258,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(back);
         
         // Buy button
-        String label = pack.price;
-        
-        r buy = new r(label, buttonStyle);
+        r buy = new r(pack.price, buttonStyle);
         buy.J0(pack.id);
         buy.P(purchaseListener);
         float prefH = buy.g2().w()*2.25f;
@@ -388,9 +385,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         cell.h1(plate);
         
         // Buy button
-        String label = pack.price;
-        
-        r buy = new r(label, buttonStyle);
+        r buy = new r(pack.price, buttonStyle);
         buy.J0(pack.id);
         buy.P(purchaseListener);
         float prefH = buy.g2().w()*2.25f;
@@ -457,9 +452,7 @@ public class ShopScreen extends h.b.a.x.a.e implements Lifecycle {
         back.u(Theme.alertColor);
         
         // Buy button
-        String label = pack.price;
-        
-        r buy = new r(label, buttonStyle);
+        r buy = new r(pack.price, buttonStyle);
         buy.J0(pack.id);
         buy.a1(back.l0() * 0.4f);
         float prefH = buy.g2().w()*2.25f;
