@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.anim;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.j.s;
 
 /**
@@ -26,8 +28,7 @@ public class BezierAction extends s{
 	  currentX = startX*(oneNTsq*oneNT) + control1X*(oneNTsq*3*percent) + control2X*(oneNT*3*TSq) + endX*(TSq*percent);
 	  currentY = startY * (oneNTsq * oneNT) + control1Y * (oneNTsq * 3 * percent) + control2Y * (oneNT * 3 * TSq) + (TSq* percent) * endY;
 		}
-	  	// 12: bottom-left alignment
-	  	c_3.Q0(currentX,currentY,12);
+	  	c_3.Q0(currentX,currentY,Align.bottomLeft);
 	}
 
 	public void setEnd(float endX, float endY) {

@@ -13,12 +13,12 @@ public class OrbitAction extends f{
 	@Override
 	protected void l(float percent) {
 		float startAngle = target.I;
-		float angle = com.badlogic.gdx.math.f.h(startAngle,startAngle - 6.283184f, percent);
+		float angle = com.badlogic.gdx.math.f.h(startAngle,startAngle - ANGLE_SPAN, percent);
 		radius = startRadius*(1-percent);
 		float x = com.badlogic.gdx.math.f.c(angle)*radius;
 		float y = com.badlogic.gdx.math.f.q(angle)*radius;
-		target.b1((originX + x - target.d0()));
-		target.c1((originX + y - target.e0()));
+		target.b1(center + x - target.d0());
+		target.c1(center + y - target.e0());
 		target.R0(percent*-360);
 	}
 
@@ -27,11 +27,11 @@ public class OrbitAction extends f{
 	 */
 	public void setup(GameActor target, ActorData data) {
 		this.target = target;
-		originX = data.d0();
+		center = data.d0();
 		startRadius = radius = data.J1();
 	}
 	
-	private float originX;
+	private float center;
 	private float radius;
 	private float startRadius;
 	private GameActor target;

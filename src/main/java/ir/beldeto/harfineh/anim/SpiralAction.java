@@ -23,21 +23,21 @@ public class SpiralAction extends f{
 
 		float x = com.badlogic.gdx.math.f.c(angle)*radius;
 		float y = com.badlogic.gdx.math.f.q(angle)*radius;
-		target.b1((originX + x - target.d0()));
-		target.c1((originX + y - target.e0()));
+		target.b1(center + x - target.d0());
+		target.c1(center + y - target.e0());
 		target.R0(percent*-380);
 	}
 
 	public void setup(GameActor target, ActorData data) {
 		this.target = target;
-		originX = data.l0()*0.5f;
+		center = data.l0()*0.5f;
 		startRadius = radius = data.J1();
 		// Reset after the copy, so the spiral starts at the origin while startRadius keeps the
 		// full value.
 		radius = 0;
 	}
 	
-	private float originX;
+	private float center;
 	private float radius;
 	private float startRadius;
 	private GameActor target;
