@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screen;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.j.o;
 import h.b.a.x.a.j.q;
 import h.b.a.x.a.l.l_2;
@@ -12,7 +14,7 @@ public class BouncePanel extends h.b.a.x.a.k.f {
     public BouncePanel() {
         super(new l_2(Icons.bounceUp),
                 new l_2(Icons.bounceDown));
-        L0(1);
+        L0(Align.center);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.beldeto.harfineh.screen;
 
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.g0;
 
 import h.b.a.x.a.j.o;
@@ -49,7 +50,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         background = new h.b.a.x.a.k.e(region);
         h1(background);
         W0(background.l0(), background.b0());
-        L0(1);
+        L0(Align.center);
         S0(0);
         // Arrays.asList returns a fixed-size list over the split array; Collections.shuffle works
         // on it because it only swaps elements.
@@ -81,7 +82,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         // 100 * 1.1 = 150.
         background.a1(Drawables.feedbackFrame.e() + Drawables.feedbackFrame.j() + layout.c_3 * 1.1f);
         a1(background.l0());
-        L0(1);
+        L0(Align.center);
         // Half of the leftover width, e.g. 800 across and 150 wide gives 325.
         b1((j0().d0() - l0()) * 0.5f);
         messageLabel.b1((l0() - layout.c_3 * messageLabel.k1()) * 0.5f);

@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screen;
 
+import com.badlogic.gdx.utils.Align;
+
 import ir.beldeto.harfineh.assets.Icons;
 
 public class FlashEffect extends h.b.a.x.a.b {
@@ -19,7 +21,7 @@ public class FlashEffect extends h.b.a.x.a.b {
 
     public void startFlash(h.b.a.u.b color) {
         W0(Icons.flash.c(), Icons.flash.b());
-        L0(1);
+        L0(Align.center);
         if (color != null)
             u(color);
         active = true;

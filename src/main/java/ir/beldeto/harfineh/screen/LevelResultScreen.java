@@ -1,6 +1,7 @@
 package ir.beldeto.harfineh.screen;
 
 import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.g0;
 
 import h.b.a.x.a.j.l_2;
@@ -174,7 +175,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             headerGroup.h1(tbc);
             headerGroup.a1(tbc.n());
             headerGroup.I0(tbc.w());
-            headerGroup.L0(1);
+            headerGroup.L0(Align.center);
             headerGroup.b1((l0() - headerGroup.l0()) * 0.5f);
             headerGroup.c1(nextButton.o0() - headerGroup.b0() * 1.5f);
             h1(headerGroup);
@@ -188,7 +189,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     private void buildStars() {
         if (starOuter == null) {
             starOuter = new h.b.a.x.a.k.e(Icons.starRays);
-            starOuter.L0(1);
+            starOuter.L0(Align.center);
             final float multiplier = ActorTracker.isWideScreen() ? 0.95f : 1;
             // Factor is own l0() times multiplier divided by the star's l0(), e.g. 720 * 1 / 360 =
             // 2.
@@ -197,7 +198,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         if (panel == null) {
             panel = new h.b.a.x.a.e();
             panel.W0(starOuter.l0(), starOuter.b0());
-            panel.L0(1);
+            panel.L0(Align.center);
             panel.b1((l0() - starOuter.l0()) * 0.5f);
             // 0.6 of the spare height rather than half, so the panel sits off-centre.
             panel.c1((b0() - panel.b0()) * 0.6f);
@@ -208,7 +209,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         }
         if (starInner == null) {
             starInner = new h.b.a.x.a.k.e(Icons.starRays);
-            starInner.L0(1);
+            starInner.L0(Align.center);
             starInner.S0(starOuter.h0() * 0.8f);
             starInner.b1((panel.l0() - starOuter.l0()) * 0.5f);
             starInner.c1((panel.b0() - starInner.b0()) * 0.5f);
@@ -335,7 +336,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         savedX = game.host.board.m0();
         savedY = game.host.board.o0();
         game.host.board.C0();
-        game.host.board.L0(1);
+        game.host.board.L0(Align.center);
         float boardX = game.host.m0() + savedX;
         // Example: host at (0, 100) with height 900 and a saved (20, 50) gives (20, -750).
         float boardY = game.host.o0() + savedY - game.host.b0();
@@ -360,7 +361,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         nextButton.b1((l0() - nextButton.l0()) * 0.5f);
         nextButton.c1(starBackground.o0() + starBackground.b0() * 0.08f);
         nextButton.A1(true);
-        nextButton.L0(1);
+        nextButton.L0(Align.center);
         h1(nextButton);
     }
 
@@ -386,7 +387,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         layout.c(comboLabel.m1().a, text);
         comboBanner.W0(layout.c_3, layout.d);
         g0.a(layout);
-        comboBanner.L0(1);
+        comboBanner.L0(Align.center);
         comboBanner.S0(0);
         comboBanner.b1((l0() - comboBanner.l0()) * 0.5f);
         comboBanner.c1(nextButton.o0() + nextButton.b0());

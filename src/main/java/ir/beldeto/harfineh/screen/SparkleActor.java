@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screen;
 
+import com.badlogic.gdx.utils.Align;
+
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.util.MathHelper;
 
@@ -20,7 +22,7 @@ public class SparkleActor extends h.b.a.x.a.b {
         this.spreadX = areaWidth;
         this.spreadY = areaHeight;
         W0(Icons.sparkle.c(), Icons.sparkle.b());
-        L0(1);
+        L0(Align.center);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screen.play;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.i_2;
 import h.b.a.x.a.l.l_2;
 
@@ -53,7 +55,7 @@ public class Board extends h.b.a.x.a.e {
         final int count = Math.max(combo, 1);
         for (int i = 0; i < count; i++) {
             final h.b.a.x.a.k.e coin = new h.b.a.x.a.k.e(Icons.coin);
-            coin.L0(1);
+            coin.L0(Align.center);
             coin.P0(x, y);
             RotateToPathAction path = new RotateToPathAction();
             path.setStart(x, y);
