@@ -46,8 +46,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
 
     public FeedbackPopup(GameContext game) {
         Z0(false);
-        com.badlogic.gdx.graphics.g2d.f region = Drawables.feedbackFrame;
-        background = new h.b.a.x.a.k.e(region);
+        background = new h.b.a.x.a.k.e(Drawables.feedbackFrame);
         h1(background);
         W0(background.l0(), background.b0());
         L0(Align.center);
@@ -78,7 +77,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         // taken.
         com.badlogic.gdx.graphics.g2d.e layout = g0.e(com.badlogic.gdx.graphics.g2d.e.class);
         layout.c(labelStyle.a, messageLabel.n1());
-        // Width is the two feedbackPatch measures plus 1.1 times the text width, e.g. 20 + 20 +
+        // Width is the two feedbackFrame measures plus 1.1 times the text width, e.g. 20 + 20 +
         // 100 * 1.1 = 150.
         background.a1(Drawables.feedbackFrame.e() + Drawables.feedbackFrame.j() + layout.c_3 * 1.1f);
         a1(background.l0());
