@@ -42,11 +42,9 @@ public class SparkleActor extends h.b.a.x.a.b {
         if (timer >= delay) {
             elapsed += h.b.a.g_2.b.e();
             if (elapsed < 0.2f) {
-                float a = MathHelper.map(elapsed, 0, 0.2f, 0, 1f);
-                S0(a);
+                S0(MathHelper.map(elapsed, 0, 0.2f, 0, 1f));
             } else {
-                float a = MathHelper.map(elapsed, 0.2f, 1f, 1f, 0);
-                S0(a);
+                S0(MathHelper.map(elapsed, 0.2f, 1f, 1f, 0));
             }
             if (elapsed >= 1) {
                 // Clearing both timers makes the next draw pick a new wait and a new point.
