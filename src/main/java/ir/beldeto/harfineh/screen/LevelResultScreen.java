@@ -20,7 +20,6 @@ import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
 import ir.beldeto.harfineh.screen.level.LevelState;
 import ir.beldeto.harfineh.screen.particle.Spark;
-import ir.beldeto.harfineh.screen.play.Board;
 import ir.beldeto.harfineh.screen.sprite.ParticleSprite;
 import ir.beldeto.harfineh.util.ActorTracker;
 
@@ -55,22 +54,22 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     private Runnable comboEffectRunnable = new Runnable() {
         @Override
         public void run() {
-            h.b.a.x.a.j.b fadeAction = h.b.a.x.a.j.a.i(0.3f);
-            o runnableAction = new o();
-            runnableAction.i(new Runnable() {
+            h.b.a.x.a.j.b fadeOut = h.b.a.x.a.j.a.i(0.3f);
+            o restoreAction = new o();
+            restoreAction.i(new Runnable() {
                 @Override
                 public void run() {
                     LevelResultScreen.this.restoreBoard();
                 }
             });
             if (game.host.board.f0() == LevelResultScreen.this)
-                game.host.board.N(new q(fadeAction, runnableAction));
+                game.host.board.N(new q(fadeOut, restoreAction));
             comboBanner.N(h.b.a.x.a.j.a.i(0.3f));
         }
     };
     private h.b.a.x.a.j.b fadeAction;
     private o runnableAction;
-    private q slideAction;
+    private q exitSequence;
     private h.b.a.x.a.k.e starOuter;
     private h.b.a.x.a.k.e starInner;
     private h.b.a.x.a.k.e levelClearLabel;
@@ -102,13 +101,13 @@ public class LevelResultScreen extends h.b.a.x.a.e {
                 runnableAction.reset();
             }
             runnableAction.i(onComplete);
-            if (slideAction == null)
-                slideAction = new q();
+            if (exitSequence == null)
+                exitSequence = new q();
             else
-                slideAction.reset();
-            slideAction.h(fadeAction);
-            slideAction.h(runnableAction);
-            N(slideAction);
+                exitSequence.reset();
+            exitSequence.h(fadeAction);
+            exitSequence.h(runnableAction);
+            N(exitSequence);
             // buildStars adds a new levelClearLabel on every call, so the old one is removed here.
             if (levelClearLabel != null)
                 levelClearLabel.C0();
@@ -134,7 +133,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
      * Staggered entry: panel at 0.1 s, banner at 0.2 s if it exists, then the button and header
      * each 0.1 s later. With both present: 0.1, 0.2, 0.3, 0.4.
      */
-    private void hideThenCombo(final int combo) {
+    private void showThenCombo(final int combo) {
         // The board is animated only while it is parented here, which happens only after
         // moveBoardToTop.
         if (game.host.board.f0().equals(this)) {
@@ -164,8 +163,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     /**
      * Only on the last level. Otherwise headerGroup stays null, and the stagger methods skip it.
      */
-    private void showToBeContinued(int allStars) {
-        if (allStars == Strings.currentLocale.lastLevel) {
+    private void showToBeContinued(int level) {
+        if (level == Strings.currentLocale.lastLevel) {
             nextButton.h2(Strings.get("back"));
             h.b.a.x.a.k.h_2.a labelStyle = new h.b.a.x.a.k.h_2.a();
             labelStyle.a = Fonts.titleFont;
@@ -308,9 +307,9 @@ public class LevelResultScreen extends h.b.a.x.a.e {
     public void buildBackground() {
         starBackground = new h.b.a.x.a.k.e(Drawables.resultStrip);
         // Strip height is 2.2 times starRays.p, e.g. 200 gives 440. It is centred vertically.
-        float heightRatio = Icons.starRays.p * 2.2f;
-        starBackground.W0(l0(), heightRatio);
-        starBackground.c1((b0() - heightRatio) * 0.5f);
+        float stripHeight = Icons.starRays.p * 2.2f;
+        starBackground.W0(l0(), stripHeight);
+        starBackground.c1((b0() - stripHeight) * 0.5f);
         h1(starBackground);
         h.b.a.x.a.k.e overlay = new h.b.a.x.a.k.e(Drawables.resultStripShade);
         overlay.W0(starBackground.l0(), starBackground.b0());
@@ -322,12 +321,10 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         // No label means showComboText found the board busy, so no coins fly from it.
         if (comboLabel == null)
             return;
-        h.b.a.x.a.b sender = comboLabel;
-        Board target = game.host.board;
         // Point relative to comboLabel, e.g. 300 x 60 gives (150, 78). It is then handed to u0
         // with the board before its fields reach playComboReward.
         com.badlogic.gdx.math.l_2 position = new com.badlogic.gdx.math.l_2(comboLabel.l0() * 0.5f, comboLabel.b0() * 1.3f);
-        sender.u0(target, position);
+        comboLabel.u0(game.host.board, position);
         game.host.board.playComboReward(combo, position.b, position.c, comboEffectRunnable);
     }
 
@@ -341,9 +338,9 @@ public class LevelResultScreen extends h.b.a.x.a.e {
         // Example: host at (0, 100) with height 900 and a saved (20, 50) gives (20, -750).
         float boardY = game.host.o0() + savedY - game.host.b0();
         game.host.board.P0(boardX, boardY);
-        h.b.a.x.a.k.a boardActor = game.host.board.actionButton;
-        if (boardActor != null) {
-            boardActor.e2(true);
+        h.b.a.x.a.k.a actionButton = game.host.board.actionButton;
+        if (actionButton != null) {
+            actionButton.e2(true);
         }
         h1(game.host.board);
     }
@@ -397,8 +394,8 @@ public class LevelResultScreen extends h.b.a.x.a.e {
      * showToBeContinued reads nextButton's position, which the constructor set. The background is
      * queued only when the check fails, so repeat calls don't queue it again.
      */
-    public void onLevelFinished(int combo, int allStars) {
-        showToBeContinued(allStars);
+    public void onLevelFinished(int combo, int level) {
+        showToBeContinued(level);
         String assetName = Theme.getGameBackgroundImage(AppSettings.getBackgroundIndex());
         if (!game.game.assets.f(assetName)) {
             game.game.assets.N(assetName, h.b.a.u.m_2.class);
@@ -409,7 +406,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
             moveBoardToTop();
             showComboText(Strings.format("combo_earned", combo));
         }
-        hideThenCombo(combo);
+        showThenCombo(combo);
         j0().c0().Y0(h.b.a.x.a.i_2.enabled);
     }
 
@@ -431,7 +428,7 @@ public class LevelResultScreen extends h.b.a.x.a.e {
                 LevelResultScreen.this.particles.a(particle);
             }
             for (int i = 0; i < particles.c; i++) {
-                ParticleSprite particle = (ParticleSprite) particles.get(i);
+                ParticleSprite particle = particles.get(i);
                 particle.x += particle.velocityX;
                 particle.y += particle.velocityY;
                 particle.distance = (float) Math.sqrt((particle.x - particle.originX) * (particle.x - particle.originX)
@@ -452,10 +449,10 @@ public class LevelResultScreen extends h.b.a.x.a.e {
 
         private void spawnParticle(ParticleSprite particle) {
             // 6.283185 is 2π; 57.295776 converts radians to degrees.
-            float a = com.badlogic.gdx.math.f.k() * 6.283185f;
-            float cos = com.badlogic.gdx.math.f.c(a);
-            float sin = com.badlogic.gdx.math.f.q(a);
-            particle.rotation = a * 57.295776f;
+            float angle = com.badlogic.gdx.math.f.k() * 6.283185f;
+            float cos = com.badlogic.gdx.math.f.c(angle);
+            float sin = com.badlogic.gdx.math.f.q(angle);
+            particle.rotation = angle * 57.295776f;
             // Origin is the drawn (scaled) coin icon's centre, and distance is measured from there.
             particle.x = particle.originX = coinIcon.m0() + coinIcon.l0() * coinIcon.h0() * 0.5f;
             particle.y = particle.originY = coinIcon.o0() + coinIcon.b0() * coinIcon.i0() * 0.5f;
