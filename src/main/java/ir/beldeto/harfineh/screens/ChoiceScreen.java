@@ -32,46 +32,46 @@ public class ChoiceScreen extends BaseScreen {
                 }
             };
 
-    public ChoiceScreen(float width, float height, GameContext game,
+    public ChoiceScreen(float width, float height, GameContext context,
                         String title, String subtitle,
                         String negative, String positive) {
-        super(width, height, game);
+        super(width, height, context);
 
         content.W0(width * 0.85f, height * 0.75f);
 
         h.b.a.x.a.k.h_2.a textStyle = new h.b.a.x.a.k.h_2.a(Fonts.regularFont, Theme.textColor);
-        h.b.a.x.a.k.h_2 title1 = new h.b.a.x.a.k.h_2(subtitle, textStyle);
-        title1.w1(true);
-        title1.a1(content.l0() * 0.9f);
-        title1.p1(1);
+        h.b.a.x.a.k.h_2 subtitleLabel = new h.b.a.x.a.k.h_2(subtitle, textStyle);
+        subtitleLabel.w1(true);
+        subtitleLabel.a1(content.l0() * 0.9f);
+        subtitleLabel.p1(1);
 
         // content grows with the wrapped subtitle, plus 3.7 times Drawables.buttonUp.l() for the
         // hearts and buttons.
-        content.I0(title1.b0() + Drawables.buttonUp.l() * 3.7f);
+        content.I0(subtitleLabel.b0() + Drawables.buttonUp.l() * 3.7f);
 
         layoutFrame();
         setTitle(title);
 
-        title1.b1((content.l0() - title1.l0()) * 0.5f);
-        title1.c1(content.b0() * 0.4f);
+        subtitleLabel.b1((content.l0() - subtitleLabel.l0()) * 0.5f);
+        subtitleLabel.c1(content.b0() * 0.4f);
 
         buttonStyle.o = Fonts.regularFont;
 
         buttonStyle.a = new h.b.a.x.a.l.i_2(Drawables.buttonUp);
         buttonStyle.b = new h.b.a.x.a.l.i_2(Drawables.buttonDown);
 
-        content.h1(title1);
+        content.h1(subtitleLabel);
 
-        // bHeight is half of content and is used as each button's horizontal slot. For example,
+        // Each button is centred in its half of content, halfWidth wide. For example,
         // content 500, bWidth 200 and h0() of 1 put the left button at (250 - 200) / 2 = 25 and
         // the right at 275.
         float bWidth = content.l0() * 0.4f;
-        float bHeight = content.l0() * 0.5f;
+        float halfWidth = content.l0() * 0.5f;
 
         // add buttons
         leftButton = createOption(negative);
         leftButton.a1(bWidth);
-        leftButton.b1((bHeight -
+        leftButton.b1((halfWidth -
                 leftButton.h0() * bWidth) *
                 0.5f);
         leftButton.c1(b0() * 0.04f);
@@ -79,8 +79,8 @@ public class ChoiceScreen extends BaseScreen {
 
         rightButton = createOption(positive);
         rightButton.a1(bWidth);
-        rightButton.b1(bHeight +
-                (bHeight - bWidth *
+        rightButton.b1(halfWidth +
+                (halfWidth - bWidth *
                         rightButton.h0()) *
                         0.5f);
         rightButton.c1(leftButton.o0());
@@ -101,13 +101,12 @@ public class ChoiceScreen extends BaseScreen {
 
         lifeTable.D1();
         lifeTable.b1((content.l0() - lifeTable.l0()) * 0.5f);
-        lifeTable.c1(title1.o0() + title1.b0() * 1.3f);
+        lifeTable.c1(subtitleLabel.o0() + subtitleLabel.b0() * 1.3f);
         content.h1(lifeTable);
     }
 
     private r createOption(String text) {
-        r.a s = buttonStyle;
-        r button = new r(text, s);
+        r button = new r(text, buttonStyle);
         button.A1(true);
         button.I0(Drawables.buttonUp.l());
         return button;
