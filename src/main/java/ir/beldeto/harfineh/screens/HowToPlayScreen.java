@@ -12,13 +12,13 @@ public class HowToPlayScreen extends BaseScreen {
     /**
      * Base row unit taken from the hint icon. content is 4.5 of these tall.
      */
-    private float rowHeight = Icons.hintIcon.b() * 1.4f;
+    private float rowUnit = Icons.hintIcon.b() * 1.4f;
     private h.b.a.x.a.k.h_2.a textStyle;
 
-    public HowToPlayScreen(float width, float height, GameContext game) {
-        super(width, height, game);
+    public HowToPlayScreen(float width, float height, GameContext context) {
+        super(width, height, context);
 
-        content.W0(width * 0.8f, rowHeight * 4.5f);
+        content.W0(width * 0.8f, rowUnit * 4.5f);
 
         layoutFrame();
 
@@ -75,10 +75,9 @@ public class HowToPlayScreen extends BaseScreen {
                         n_2.b icon1, n_2.b icon2, n_2.b icon3) {
 
         float buttonY = header.o0() - closeButton.b0();
-        // This local rowHeight shadows the field. The expression reduces to buttonY / 3, so
-        // buttonY 270 gives rows of 90.
+        // The expression reduces to buttonY / 3, so buttonY 270 gives rows of 90.
         float rowHeight = (content.b0() - (content.b0() - buttonY)) / 3f;
-        float offset = this.rowHeight * 0.15f;
+        float offset = rowUnit * 0.15f;
 
         // Rows are stacked from the bottom, so icon3 and text3 go lowest and text1 ends up on top.
         h.b.a.x.a.b row1 = createRow(rowHeight, icon3, text3);
