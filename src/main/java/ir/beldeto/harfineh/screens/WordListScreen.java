@@ -58,16 +58,16 @@ public class WordListScreen extends BaseScreen {
     private ScissorGroup wordPanel;
     private h.b.a.x.a.k.e panelImage;
 
-    public WordListScreen(float width, float height, GameContext game) {
-        super(width, height, game);
+    public WordListScreen(float width, float height, GameContext context) {
+        super(width, height, context);
 
         content.W0(width * 0.9f, height * 0.7f);
 
         layoutFrame();
 
-        titleStyle = new h.b.a.x.a.k.h_2.a(game.game.assets.F(Fonts.dictionaryFontPath,
+        titleStyle = new h.b.a.x.a.k.h_2.a(context.game.assets.F(Fonts.dictionaryFontPath,
                 com.badlogic.gdx.graphics.g2d.c.class), h.b.a.u.b.e);
-        bodyStyle = new h.b.a.x.a.k.h_2.a(game.game.assets.F(Fonts.dictionaryFontPath,
+        bodyStyle = new h.b.a.x.a.k.h_2.a(context.game.assets.F(Fonts.dictionaryFontPath,
                 com.badlogic.gdx.graphics.g2d.c.class), Theme.definitionColor);
 
         setTitle(Strings.get("dictionary"));
@@ -206,20 +206,20 @@ public class WordListScreen extends BaseScreen {
         wordPanel.h1(wordList);
     }
 
-    private void addWordItem(final h.b.a.x.a.e item, String wordStr) {
-        h.b.a.x.a.b speaker = new h.b.a.x.a.k.e(Icons.loading);
-        speaker.b1((item.l0() - speaker.l0()) * 0.5f);
-        speaker.c1((item.b0() - speaker.b0()) * 0.5f);
-        speaker.L0(1);
+    private void addWordItem(final h.b.a.x.a.e item, String word) {
+        h.b.a.x.a.b spinner = new h.b.a.x.a.k.e(Icons.loading);
+        spinner.b1((item.l0() - spinner.l0()) * 0.5f);
+        spinner.c1((item.b0() - spinner.b0()) * 0.5f);
+        spinner.L0(1);
         // The name "s" must match the lookup in showDefinition, which removes this placeholder
         // once the definition arrives.
-        speaker.J0("s");
-        item.h1(speaker);
-        speaker.N(h.b.a.x.a.j.a.j(h.b.a.x.a.j.a.r(-360, 2)));
+        spinner.J0("s");
+        item.h1(spinner);
+        spinner.N(h.b.a.x.a.j.a.j(h.b.a.x.a.j.a.r(-360, 2)));
 
         // look up the definition of the word
         String key = Strings.currentLocale.code;
-        Strings.dictionaries.get(key).get(key).lookup(wordStr, new ResultListener() {
+        Strings.dictionaries.get(key).get(key).lookup(word, new ResultListener() {
             @Override
             public void accept(String text, String definition) {
                 showDefinition(item, text, definition);
@@ -278,37 +278,37 @@ public class WordListScreen extends BaseScreen {
             defText = definition;
         }
 
-        h.b.a.x.a.k.h_2 word = new h.b.a.x.a.k.h_2(defText, bodyStyle);
-        word.r1(0.65f);
-        word.L0(4);
-        word.p1(12);
-        word.w1(true);
+        h.b.a.x.a.k.h_2 definitionLabel = new h.b.a.x.a.k.h_2(defText, bodyStyle);
+        definitionLabel.r1(0.65f);
+        definitionLabel.L0(4);
+        definitionLabel.p1(12);
+        definitionLabel.w1(true);
         h.b.a.x.a.k.q textTable = new h.b.a.x.a.k.q();
         textTable.G1(12);
-        h.b.a.x.a.k.c cell = textTable.E1(word);
+        h.b.a.x.a.k.c cell = textTable.E1(definitionLabel);
         cell.p(displayWidth * 0.9f);
         cell.g();
         textTable.D1();
 
-        h.b.a.x.a.e come = new h.b.a.x.a.e();
+        h.b.a.x.a.e textBox = new h.b.a.x.a.e();
         // The container is never shorter than displayHeight, and the table is placed at its top,
         // so short text stays top-aligned. For example, table 120 and display 300 put the table at
         // 300 - 120 = 180.
-        come.W0(item.l0(), Math.max(textTable.b0(), displayHeight));
-        textTable.b1((come.l0() - textTable.l0()) * 0.5f);
-        textTable.c1(come.b0() - textTable.b0());
-        come.h1(textTable);
+        textBox.W0(item.l0(), Math.max(textTable.b0(), displayHeight));
+        textTable.b1((textBox.l0() - textTable.l0()) * 0.5f);
+        textTable.c1(textBox.b0() - textTable.b0());
+        textBox.h1(textTable);
 
-        h.b.a.x.a.b wordScroll = new k_2(come, scrollStyle);
+        h.b.a.x.a.b wordScroll = new k_2(textBox, scrollStyle);
         wordScroll.W0(item.l0(), displayHeight);
         wordScroll.c1(item.b0() * 0.02f);
         item.h1(wordScroll);
 
-        h.b.a.x.a.b speakButton = item.r1("s");
+        h.b.a.x.a.b spinner = item.r1("s");
         // The placeholder may already be gone, so its absence is tolerated.
-        if (speakButton != null) {
-            speakButton.C0();
-            speakButton.Z0(false);
+        if (spinner != null) {
+            spinner.C0();
+            spinner.Z0(false);
         }
 
         // Input comes back only when the definition for the last word arrives. This is matched by
