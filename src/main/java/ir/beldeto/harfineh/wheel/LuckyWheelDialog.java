@@ -64,7 +64,7 @@ public class LuckyWheelDialog extends BaseScreen {
     private AdCallback adCallback = new AdCallback() {
         @Override
         public void onResult(boolean adPlayed) {
-            if (adPlayed) finishSpin();
+            if (adPlayed) startSpin();
         }
     };
 
@@ -106,8 +106,7 @@ public class LuckyWheelDialog extends BaseScreen {
         spinButton.a1(wheelView.l0() * 0.57f);
         spinButton.I0(Drawables.buttonUp.l());
         spinButton.b1((content.l0() - spinButton.l0()) * 0.5f);
-        float padding = b0();
-        spinButton.c1(padding * 0.03f);
+        spinButton.c1(b0() * 0.03f);
         spinButton.L0(1);
         content.h1(spinButton);
         // Three means no spin has been used yet. onSpinClicked and close both test for exactly
@@ -180,7 +179,7 @@ public class LuckyWheelDialog extends BaseScreen {
         tomorrowLabel.N(a.h(0.3f));
     }
 
-    private void finishSpin() {
+    private void startSpin() {
         // Order matters: the state goes to disabled and the spin is counted and saved before the
         // wheel turns. A crash mid-animation therefore still leaves the spin recorded.
         j0().c0().Y0(i_2.disabled);
@@ -276,16 +275,16 @@ public class LuckyWheelDialog extends BaseScreen {
     @Override
     public void V(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
         super.V(batch, parentAlpha);
-        h.b.a.u.b c = this.r();
+        h.b.a.u.b color = r();
         if (glowEffect != null && glowEffect.active) {
             if (wheelGroup != null) {
                 // The glow takes wheelGroup's alpha so it fades along with the reveal.
-                batch.setColor(c.a, c.b, c.c, wheelGroup.r().d);
+                batch.setColor(color.a, color.b, color.c, wheelGroup.r().d);
             }
             glowEffect.draw(batch);
         }
         // Resets alpha to 1 so later drawing is not tinted by the glow's fade.
-        batch.setColor(c.a, c.b, c.c, 1);
+        batch.setColor(color.a, color.b, color.c, 1);
     }
 
     private void startGlow() {
@@ -297,7 +296,7 @@ public class LuckyWheelDialog extends BaseScreen {
     private void onSpinClicked() {
         // the first spin is free; later ones go through a rewarded video when one is available
         if (spinsLeft == 3) {
-            finishSpin();
+            startSpin();
         } else {
             AdRewardState state = context.game.rewardedAd;
             if (state != null && state.isAvailable()) {
@@ -307,7 +306,7 @@ public class LuckyWheelDialog extends BaseScreen {
                     closeButton.e2(false);
                 }
             } else {
-                finishSpin();
+                startSpin();
             }
         }
     }
@@ -347,11 +346,11 @@ public class LuckyWheelDialog extends BaseScreen {
         // Half the height gap between wheelGroup and revealGroup. For 1000 and 400 that is 300.
         float dy = wheelGroup.b0() - revealGroup.b0();
         dy *= 0.5f;
-        float bringUpTime = 0.2f, t = 0.15f, t2 = 0.15f;
+        float bringUpTime = 0.2f, scaleTime = 0.15f, moveTime = 0.15f;
         revealGroup.N(new q(
                 a.g(0.3f), a.w(1.0f, 0.7f, bringUpTime),
-                a.p(a.o(revealGroup.m0(), dy, t2, Interpolation.i),
-                        a.x(1f, 1.5f, t, Interpolation.i)
+                a.p(a.o(revealGroup.m0(), dy, moveTime, Interpolation.i),
+                        a.x(1f, 1.5f, scaleTime, Interpolation.i)
                 ), a.g(0.1f),
 
                 a.v(new Runnable() {
@@ -394,12 +393,12 @@ public class LuckyWheelDialog extends BaseScreen {
             sparkles = new com.badlogic.gdx.utils.Array<h.b.a.x.a.k.e>();
             l_2 sparkleTexture = new l_2(Icons.sparkle);
             for (int i = 0; i < 25; i++) {
-                h.b.a.x.a.b sparkle = new h.b.a.x.a.k.e(sparkleTexture);
+                h.b.a.x.a.k.e sparkle = new h.b.a.x.a.k.e(sparkleTexture);
                 sparkle.L0(4);
                 sparkle.b1(wheelImage.m0() + (wheelImage.l0() - sparkle.l0()) * 0.5f);
                 sparkle.c1(wheelImage.o0() + wheelImage.b0() * pointerScale * 1.1f);
                 revealGroup.h1(sparkle);
-                sparkles.add((h.b.a.x.a.k.e) sparkle);
+                sparkles.add(sparkle);
             }
         }
 
@@ -410,7 +409,7 @@ public class LuckyWheelDialog extends BaseScreen {
             // move is ±51 at random and opposite is its negation. The looping a.t steps swing each
             // sparkle between the two.
             final float move = 51 * (MathUtils.randomBoolean() ? 1 : -1);
-            float opposite = -1 * move;
+            float opposite = -move;
             sparkle.R0(move);
             sparkle.V0(MathUtils.m(1, 1.8f));
             sparkle.r().d = 0;
@@ -440,17 +439,17 @@ public class LuckyWheelDialog extends BaseScreen {
         if (coinSlots == null) {
             coinSlots = new com.badlogic.gdx.utils.Array<SparkleActor>();
             for (int i = 0; i < 10; i++) {
-                h.b.a.x.a.b slot = new SparkleActor(0, wheelImage.o0(),
+                SparkleActor slot = new SparkleActor(0, wheelImage.o0(),
                         revealGroup.l0(), revealGroup.b0() * 2);
                 slot.J0("s");
                 revealGroup.h1(slot);
-                coinSlots.add((SparkleActor) slot);
+                coinSlots.add(slot);
             }
         }
 
-        for (SparkleActor r : coinSlots) {
-            r.enabled = true;
-            r.Z0(true);
+        for (SparkleActor slot : coinSlots) {
+            slot.enabled = true;
+            slot.Z0(true);
         }
     }
 
