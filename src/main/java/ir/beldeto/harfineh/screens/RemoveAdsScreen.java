@@ -16,8 +16,8 @@ public class RemoveAdsScreen extends BaseScreen {
      */
     private boolean purchased;
 
-    public RemoveAdsScreen(float width, float height, GameContext game) {
-        super(width, height, game);
+    public RemoveAdsScreen(float width, float height, GameContext context) {
+        super(width, height, context);
 
         content.W0(width * 0.7f, height * 0.48f);
 
@@ -73,7 +73,7 @@ public class RemoveAdsScreen extends BaseScreen {
         h.b.a.x.a.k.h_2.a style = new h.b.a.x.a.k.h_2.a();
         style.b = Theme.priceColor;
         style.a = Fonts.priceFont;
-        h.b.a.x.a.k.h_2 price = new h.b.a.x.a.k.h_2(game.game.billing.getPrice(), style);
+        h.b.a.x.a.k.h_2 price = new h.b.a.x.a.k.h_2(context.game.billing.getPrice(), style);
         price.p1(1);
 
         content.h1(price);
@@ -81,7 +81,7 @@ public class RemoveAdsScreen extends BaseScreen {
         h.b.a.x.a.e group = new h.b.a.x.a.e();
         // Fraction of the logo's l0() kept clear on the left before the price. For example, 200
         // and 60 give 59.6 + (200 - 59.6 - 60) * 0.4 = 91.76.
-        float padding = 0.298f;
+        float leftInset = 0.298f;
         group.W0(logo.l0(),
                 logo.b0());
         group.L0(1);
@@ -93,8 +93,8 @@ public class RemoveAdsScreen extends BaseScreen {
         group.h1(logo);
         group.h1(price);
 
-        price.b1((logo.l0() * padding) +
-                (logo.l0() - ((logo.l0() * padding)) -
+        price.b1((logo.l0() * leftInset) +
+                (logo.l0() - ((logo.l0() * leftInset)) -
                         price.l0()) * 0.4f);
         price.c1((logo.b0() - price.b0()) * 0.5f);
     }
