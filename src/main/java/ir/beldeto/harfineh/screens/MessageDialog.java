@@ -15,7 +15,7 @@ import ir.beldeto.harfineh.theme.Theme;
 public class MessageDialog extends BaseScreen {
     private final Runnable onClose;
 
-    public MessageDialog(float width, float height, GameContext context, String head, String text,
+    public MessageDialog(float width, float height, GameContext context, String title, String text,
                          String buttonText, Runnable onClose) {
         super(width, height, context);
         this.onClose = onClose;
@@ -25,7 +25,7 @@ public class MessageDialog extends BaseScreen {
         message.a1(width * 0.7f);
         content.W0(width * 0.8f, message.b0() + Drawables.buttonUp.l() * 4);
         layoutFrame();
-        setTitle(head);
+        setTitle(title);
         message.P0((content.l0() - message.l0()) * 0.5f, content.b0() * 0.45f);
         content.h1(message);
 
