@@ -18,13 +18,13 @@ public class Palette {
     /**
      * True when countFlags is positive.
      */
-    public static boolean compareFlags(boolean a, boolean b) {
-        return (countFlags(a, b) > 0);
+    public static boolean compareFlags(boolean withGdpr, boolean withLanguage) {
+        return (countFlags(withGdpr, withLanguage) > 0);
     }
 
     // Always at least 3; one more for each flag that is set.
-    public static int countFlags(boolean a, boolean b) {
-        return 1 + (a? 1: 0) + (1) + (1) + (b? 1: 0);
+    public static int countFlags(boolean withGdpr, boolean withLanguage) {
+        return 1 + (withGdpr? 1: 0) + 1 + 1 + (withLanguage? 1: 0);
     }
 
 }
