@@ -191,9 +191,8 @@ public class Theme {
      * a name such as game_-3.jpg. Every call is logged.
      */
     public static String getGameBackgroundImage(int level) {
-        String tag = "tag";
         int num = level % 10;
-        g_2.a.log(tag, "getGameScreenBackgroundImage num: " + num);
+        g_2.a.log("tag", "getGameScreenBackgroundImage num: " + num);
         return "background/game_" + num + ".jpg";
     }
 
