@@ -39,16 +39,16 @@ public class LanguageScreen extends BaseScreen {
 
 		@Override
 		public void k (f event, float x, float y, int pointer, int button) {
-			h.b.a.x.a.b tl = event.d();
-			tl.S0(1);
-			currentLabel.C0();
-			currentLabel.r().d = 0;
-			tl.f0().h1(currentLabel);
-			currentLabel.N(h.b.a.x.a.j.a.h(0.2f));
-			if (tl.c0() != null) {
+			h.b.a.x.a.b flag = event.d();
+			flag.S0(1);
+			selectionMark.C0();
+			selectionMark.r().d = 0;
+			flag.f0().h1(selectionMark);
+			selectionMark.N(h.b.a.x.a.j.a.h(0.2f));
+			if (flag.c0() != null) {
 				// pendingLanguage is recorded before close(). A flag with a null name records
 				// nothing but still gets the selection mark.
-				pendingLanguage = tl.c0();
+				pendingLanguage = flag.c0();
 				j0().c0().Y0(i_2.disabled);
 				LanguageScreen.this.close();
 			}
@@ -56,7 +56,7 @@ public class LanguageScreen extends BaseScreen {
 		}
 	};
 
-	private e currentLabel;
+	private e selectionMark;
 	private Runnable onFinish;
 
 	public LanguageScreen (float width, float height, GameContext gameContext, Runnable onFinish) {
@@ -75,9 +75,9 @@ public class LanguageScreen extends BaseScreen {
 			currentLanguage = localeInfo.code;
 		}
 
-		currentLabel = new e(Icons.selectionMark);
-		currentLabel.u(Theme.highlightColor);
-		currentLabel.l1(k0.none);
+		selectionMark = new e(Icons.selectionMark);
+		selectionMark.u(Theme.highlightColor);
+		selectionMark.l1(k0.none);
 
 		int counter = 0;
 		// counter is incremented before the modulo check, so rows end after the 3rd, 6th, and so
@@ -85,25 +85,25 @@ public class LanguageScreen extends BaseScreen {
 		for (Map.Entry<String, LocaleInfo> entry: GameConfig.localeConfigs.entrySet()) {
 			counter++;
 			String code = entry.getKey();
-			e tl = new e(atlas.j(code));
-			tl.L0(1);
-			tl.J0(code);
-			p cont = new p();
-			tl.l1(k0.none);
-			cont.E1(tl);
-			tl.P(languageListener);
+			e flag = new e(atlas.j(code));
+			flag.L0(1);
+			flag.J0(code);
+			p flagContainer = new p();
+			flag.l1(k0.none);
+			flagContainer.E1(flag);
+			flag.P(languageListener);
 			// The mark goes only into the container whose code equals the current locale. With no
 			// locale set, no flag is marked.
 			if (code.equals(currentLanguage)) {
-				cont.E1(currentLabel);
+				flagContainer.E1(selectionMark);
 			}
-			h.b.a.x.a.k.c currentCell = languageTable.E1(cont);
-			// Every cell is sized from currentLabel, whether or not it holds the mark, so all
+			h.b.a.x.a.k.c currentCell = languageTable.E1(flagContainer);
+			// Every cell is sized from selectionMark, whether or not it holds the mark, so all
 			// cells match.
-			currentCell.p(currentLabel.l0());
-			currentCell.e(currentLabel.b0());
+			currentCell.p(selectionMark.l0());
+			currentCell.e(selectionMark.b0());
 			currentCell.k(h.b.a.g_2.b.getWidth() * 0.05f);
-			currentCell.i(currentLabel.l0() * 0.1f);
+			currentCell.i(selectionMark.l0() * 0.1f);
 			// three flags per row
             if (counter % 3 == 0) {
                 languageTable.W1();
