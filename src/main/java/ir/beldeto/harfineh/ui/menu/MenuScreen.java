@@ -64,8 +64,7 @@ public class MenuScreen extends BaseScreen {
 		content.W0(width * widthRatio, itemsHeight);
 		layoutFrame();
 		n_2 atlas = gameContext.game.assets.F(Fonts.flagsAtlasPath, n_2.class);
-		String title = Strings.get("menu");
-		setTitle(title);
+		setTitle(Strings.get("menu"));
 		updateTitle();
 
 		closeButton.P(new h.b.a.x.a.l.c() {
@@ -90,7 +89,7 @@ public class MenuScreen extends BaseScreen {
 	}
 
 	private float measureItemHeight () {
-		return Icons.menuItemBackground.b() * 1;
+		return Icons.menuItemBackground.b();
 	}
 
 	private float computeGap () {
@@ -100,8 +99,7 @@ public class MenuScreen extends BaseScreen {
 	private h_2 createVersionLabel (String value) {
 		String text = value == null ? "" : value;
 		h_2.a style = new h_2.a(Fonts.versionFont, Theme.versionTextColor);
-		h_2 result;
-		result = new h_2(Strings.format("app_version", text), style);
+		h_2 result = new h_2(Strings.format("app_version", text), style);
 		result.p1(1);
 		return result;
 	}
@@ -133,11 +131,11 @@ public class MenuScreen extends BaseScreen {
 		btn.P(buttonListener);
 		btn.b1(buttonPadding);
 
-		pressedButtons.a(btn);
+		menuItems.a(btn);
 		return btn;
 	}
 
-	private com.badlogic.gdx.utils.a<h.b.a.x.a.b> pressedButtons = new com.badlogic.gdx.utils.a<>();
+	private com.badlogic.gdx.utils.a<h.b.a.x.a.b> menuItems = new com.badlogic.gdx.utils.a<>();
 	private g_2 buttonListener = new g_2() {
 		@Override
 		public boolean i (f event, float x, float y, int pointer, int button) {
@@ -199,7 +197,7 @@ public class MenuScreen extends BaseScreen {
 	};
 
 	private void layoutItems () {
-		pressedButtons.a(versionLabel);
+		menuItems.a(versionLabel);
 		versionLabel.b1((content.l0() - versionLabel.l0()) * 0.5f);
 		versionLabel.c1(versionLabel.w() * versionLabel.l1());
 
@@ -296,13 +294,13 @@ public class MenuScreen extends BaseScreen {
 		item.c1(itemY);
         content.h1(item);
 
-		r.a normalStyle = new r.a(
+		r.a onStyle = new r.a(
 			new l_2(Icons.soundOnUp),
 			new l_2(Icons.soundOnDown),
 			null,
             context.game.assets.F(Fonts.toggleFontPath, com.badlogic.gdx.graphics.g2d.c.class)
 		);
-		r.a downStyle = new r.a(
+		r.a offStyle = new r.a(
 			new l_2(Icons.soundOffUp),
 			new l_2(Icons.soundOffDown),
 			null,
@@ -311,7 +309,7 @@ public class MenuScreen extends BaseScreen {
 		// Text and style both follow Palette.soundsOff: "OFF" with the off icons, "ON" with the on
 		// icons.
 		boolean soundsOff = Palette.soundsOff;
-		r toggle = new r(soundsOff ? "OFF" : "ON", soundsOff ? downStyle : normalStyle);
+		r toggle = new r(soundsOff ? "OFF" : "ON", soundsOff ? offStyle : onStyle);
 		toggle.g2().r1(0.6f);
 		toggle.b1(item.l0() - toggle.l0() - buttonPadding * spacingScale);
 
@@ -324,7 +322,7 @@ public class MenuScreen extends BaseScreen {
 				AppSettings.setSoundsOff(!Palette.soundsOff);
 				// Both are reread from Palette.soundsOff after the setting call, so they show
 				// whatever value it then holds.
-				toggle.f2(Palette.soundsOff ? downStyle : normalStyle);
+				toggle.f2(Palette.soundsOff ? offStyle : onStyle);
 				toggle.h2(Palette.soundsOff ? "OFF" : "ON");
 			}
 		});
