@@ -41,7 +41,7 @@ public class ArabicShaper {
      */
     private static ArabicShaper instance = null;
 
-    private static final char[] SPACES = {' ', (char) VIRTUAL_SPACE.getPrimaryChar()};
+    private static final char[] SPACES = {' ', VIRTUAL_SPACE.getPrimaryChar()};
 
     public boolean isSpace(int ch) {
         for (char space : SPACES) if (space == ch) return true;
@@ -212,7 +212,7 @@ public class ArabicShaper {
         for (int i = 0; i < len; i++) {
             Ligature ligature = LIGATURES[i];
             if (ligature.forms[0].getPrimaryChar() == left && ligature.forms[1].getPrimaryChar() == right) {
-                return (char) (lastJoins ? ligature.base.getPrimaryChar() : ligature.base.getEndChar());
+                return lastJoins ? ligature.base.getPrimaryChar() : ligature.base.getEndChar();
             }
         }
         return 0;
@@ -483,20 +483,20 @@ public class ArabicShaper {
         }
 
         char shaped;
-        if (previous == 0 && next == 0) shaped = (char) currentLetter.getPrimaryChar();
+        if (previous == 0 && next == 0) shaped = currentLetter.getPrimaryChar();
         else if (previous != 0 && next == 0) {
             // A lam-alef pair becomes a single ligature char. shapeText then overwrites the
             // buffered lam with it.
             if (isMixer(current) && isMixable(previous)) shaped = findLigature(previous, current);
-            else shaped = (char) (lastJoins ? currentLetter.getPrimaryChar() : currentLetter.getEndChar());
-        } else if (previous == 0 && next != 0) shaped = (char) currentLetter.getStartChar();
+            else shaped = lastJoins ? currentLetter.getPrimaryChar() : currentLetter.getEndChar();
+        } else if (previous == 0 && next != 0) shaped = currentLetter.getStartChar();
         else {
             if (isMixer(current) && isMixable(previous)) shaped = findLigature(previous, current);
 
-            else if (lastJoins) shaped = (char) currentLetter.getStartChar();
+            else if (lastJoins) shaped = currentLetter.getStartChar();
             else if (nextLetter != null && (nextLetter.isFourCharacter() || nextLetter.isTowCharacter()))
-                shaped = (char) currentLetter.getCenterChar();
-            else shaped = (char) currentLetter.getEndChar();
+                shaped = currentLetter.getCenterChar();
+            else shaped = currentLetter.getEndChar();
         }
         // the join state is kept as is when the next char completes a lam-alef pair
         if (!isMixer(next) || !isMixable(current))
