@@ -159,16 +159,15 @@ public class ArabicShaper {
 
             } else {
 
-                int bracketIndex1 = bracketIndex(ch);
-                if (bracketIndex1 >= 0) {
+                if (bracketIndex >= 0) {
                     boolean pickOpen = false;
-                    if (bracketIndex1 % 2 == 0) {
+                    if (bracketIndex % 2 == 0) {
                         pickOpen = true;
 
                     }
                     // A bracket sent to temp is swapped for its partner glyph, because mergeRuns
                     // reverses the pending glyphs and would otherwise mirror it.
-                    b pairGlyph = findPairedBracket(bracketIndex1, glyph, layout);
+                    b pairGlyph = findPairedBracket(bracketIndex, glyph, layout);
 
                     if (pickOpen) {
                         glyph = pairGlyph;
@@ -278,7 +277,7 @@ public class ArabicShaper {
      * True only for an ASCII digit whose next strong char is non-Latin. For example, the digits in
      * "12 سلام" then stay with the Persian text.
      */
-    private boolean hasStrongAfter(int i, CharSequence run) {
+    private boolean isDigitBeforeNonLatin(int i, CharSequence run) {
         if (isAsciiDigit(run.charAt(i))) {
             for (int j = i + 1; j < run.length(); j++) {
                 if (isNonLatin(run.charAt(j))) return true;
@@ -312,11 +311,11 @@ public class ArabicShaper {
         int bracketIndex = bracketIndex((char) glyph.a);
         if (bracketIndex >= 0) {
             if (bracketIndex % 2 == 0) {
-                if (isNeutralBetween(run, i)) return false;
+                if (isLatinNearest(run, i)) return false;
                 return true;
             }
             if (isBracketPairUnbalanced(bracketIndex, run)) {
-                if (isNeutralBetween(run, i)) return false;
+                if (isLatinNearest(run, i)) return false;
                 return true;
             }
             return stack.b > 0 && !stack.a(0);
@@ -329,7 +328,7 @@ public class ArabicShaper {
      * one after decides. With no strong char at all, the result is also true. The backward scan
      * never reads index 0.
      */
-    private boolean isNeutralBetween(r0 run, int i) {
+    private boolean isLatinNearest(r0 run, int i) {
         for (int j = i - 1; j > 0; j--) {
             if (isLatinLetter(run.charAt(j))) return true;
             if (isNonLatin(run.charAt(j))) return false;
@@ -429,11 +428,11 @@ public class ArabicShaper {
      * Whether the char is any form of a lam-alef ligature
      */
     private boolean isLigatureChar(char ch) {
-        for (Ligature ARABIC_LIGATURE : LIGATURES) {
-            if (ARABIC_LIGATURE.base.getPrimaryChar() == ch) return true;
-            if (ARABIC_LIGATURE.base.getStartChar() == ch) return true;
-            if (ARABIC_LIGATURE.base.getCenterChar() == ch) return true;
-            if (ARABIC_LIGATURE.base.getEndChar() == ch) return true;
+        for (Ligature ligature : LIGATURES) {
+            if (ligature.base.getPrimaryChar() == ch) return true;
+            if (ligature.base.getStartChar() == ch) return true;
+            if (ligature.base.getCenterChar() == ch) return true;
+            if (ligature.base.getEndChar() == ch) return true;
         }
         return false;
     }
@@ -546,7 +545,7 @@ public class ArabicShaper {
                         if (!out.x("" + BRACKETS.charAt(pair))) {
                             for (int j = 0; j < out.c; j++) {
                                 if (out.charAt(j) == BRACKETS.charAt(i)) {
-                                    if (!isNeutralBetween(out, j)) {
+                                    if (!isLatinNearest(out, j)) {
                                         out.J(j, BRACKETS.charAt(pair));
                                     }
                                 }
@@ -584,9 +583,9 @@ public class ArabicShaper {
      * while no run is pending, go straight to ret and flush the run first. Everything else is
      * buffered.
      */
-    public com.badlogic.gdx.utils.r0 shapeText(CharSequence text, boolean integratedDigits) {
+    public com.badlogic.gdx.utils.r0 shapeText(CharSequence text, boolean keepDigits) {
         this.lastJoins = true;
-        this.keepDigits = integratedDigits;
+        this.keepDigits = keepDigits;
         r0 ret = new r0();
         r0 nonLatinRun = new r0();
         new com.badlogic.gdx.utils.e();
@@ -598,7 +597,7 @@ public class ArabicShaper {
                 // The lam is non-Latin, so it is already the last buffered char here.
                 nonLatinRun.J(nonLatinRun.c - 1, character);
                 continue;
-            } else if (!hasStrongAfter(i, text) && (isLatinLetter(character)
+            } else if (!isDigitBeforeNonLatin(i, text) && (isLatinLetter(character)
                     || !isNonLatin(character) && nonLatinRun.c == 0)
             ) {
                 if (nonLatinRun.c != 0) {
