@@ -38,14 +38,14 @@ public class ArabicFontGenerator extends com.badlogic.gdx.graphics.g2d.freetype.
             public com.badlogic.gdx.graphics.g2d.d M () {
                 return new com.badlogic.gdx.graphics.g2d.d(this, true) {
                     @Override
-                    public void b(e str, float targetWidth, float lastBreak) {
+                    public void b(e layout, float targetWidth, float lastBreak) {
                         // The text of the whole layout is built once before any run changes,
                         // because shapeRun reads it by global offset.
-                        r0 run = ArabicShaper.getInstance().toText(str);
-                        for (int i = 0; i < str.b_3.c; i++) {
-                            ArabicShaper.getInstance().shapeRun(str, i, run);
+                        r0 text = ArabicShaper.getInstance().toText(layout);
+                        for (int i = 0; i < layout.b_3.c; i++) {
+                            ArabicShaper.getInstance().shapeRun(layout, i, text);
                         }
-                        super.b(str, targetWidth, lastBreak);
+                        super.b(layout, targetWidth, lastBreak);
                     }
                 };
             }
