@@ -190,8 +190,8 @@ public class ArabicShaper {
 
         currentRun.b.clear();
 
-        for (b c : ordered) {
-            currentRun.b.a(c);
+        for (b glyph : ordered) {
+            currentRun.b.a(glyph);
         }
 
 
@@ -264,9 +264,9 @@ public class ArabicShaper {
         for (int i = 0; i < temp.c; i++) {
             ordered.i(index, temp.get(i));
         }
-        int temphatLocation = isLTR ? ordered.c - 1 : -1;
+        int nextHatLocation = isLTR ? ordered.c - 1 : -1;
         temp.clear();
-        return temphatLocation;
+        return nextHatLocation;
     }
 
     private char convertDigit(char c) {
@@ -295,8 +295,8 @@ public class ArabicShaper {
         int pick = (bracketIndex % 2 == 0) ? bracketIndex + 1 : bracketIndex - 1;
         for (int k = 0; k < layout.b_3.c; k++) {
             for (int m = 0; m < layout.b_3.get(k).b.c; m++) {
-                b g2 = layout.b_3.get(k).b.get(m);
-                if (g2.a == BRACKETS.charAt(pick)) return g2;
+                b candidate = layout.b_3.get(k).b.get(m);
+                if (candidate.a == BRACKETS.charAt(pick)) return candidate;
             }
         }
         return bracketGlyph;
