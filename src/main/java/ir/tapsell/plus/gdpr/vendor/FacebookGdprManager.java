@@ -22,12 +22,12 @@ public class FacebookGdprManager extends GdprManager<GdprNoOptions> {
             Logger.d(TAG, "facebook imp error");
             return;
         }
-        String key = ConfigManager.getInstance().config.facebookId;
+        String appId = ConfigManager.getInstance().config.facebookId;
         // Without a configured app id nothing is applied, and the stored consent stays unchanged.
-        if (!SdkUtils.isEmpty(key)) {
+        if (!SdkUtils.isEmpty(appId)) {
             // The app id is set before initializing. Consent then switches automatic app-event
             // logging on or off.
-            FacebookSdk.setApplicationId(key);
+            FacebookSdk.setApplicationId(appId);
             FacebookSdk.sdkInitialize(context);
             FacebookSdk.setAutoLogAppEventsEnabled(consent);
             super.setConsent(consent);
