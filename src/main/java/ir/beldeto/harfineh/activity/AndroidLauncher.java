@@ -14,7 +14,7 @@ import ir.beldeto.harfineh.util.Speech;
  * and starts it.
  */
 public class AndroidLauncher extends CafebazaarIAP {
-    private TextToSpeech speech;
+    private TextToSpeech textToSpeech;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class AndroidLauncher extends CafebazaarIAP {
         AppLinks links = new AppLinks(this);
         game.rateService = links;
         game.feedbackService = links;
-        speech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
             }
@@ -32,7 +32,7 @@ public class AndroidLauncher extends CafebazaarIAP {
         game.speech = new Speech() {
             @Override
             public void speak(String text) {
-                speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
+                textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
             }
         };
         initialize(game);
@@ -40,7 +40,7 @@ public class AndroidLauncher extends CafebazaarIAP {
 
     @Override
     protected void onDestroy() {
-        speech.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
