@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screens;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.i_2;
 import h.b.a.x.a.j.a;
 import h.b.a.x.a.k.h_2;
@@ -66,7 +68,7 @@ public class BaseScreen extends h.b.a.x.a.e implements Lifecycle {
     public void setTitle(String title) {
         if (titleLabel == null) {
             titleLabel = new h_2(title, titleStyle);
-            titleLabel.p1(1);
+            titleLabel.p1(Align.center);
             content.h1(titleLabel);
         } else {
             titleLabel.u1(title);
@@ -107,7 +109,7 @@ public class BaseScreen extends h.b.a.x.a.e implements Lifecycle {
         onShow();
         r().d = 0;
         if (mode != 0) {
-            content.L0(1);
+            content.L0(Align.center);
             content.S0(0.5f);
             content.N(a.x(1, 1, 0.25f, com.badlogic.gdx.math.Interpolation.h));
         }

@@ -1,5 +1,6 @@
 package ir.beldeto.harfineh.screens;
 
+import com.badlogic.gdx.utils.Align;
 import h.b.a.x.a.k.q;
 import h.b.a.x.a.k.r;
 import ir.beldeto.harfineh.assets.Drawables;
@@ -43,7 +44,7 @@ public class ChoiceScreen extends BaseScreen {
         h.b.a.x.a.k.h_2 subtitleLabel = new h.b.a.x.a.k.h_2(subtitle, textStyle);
         subtitleLabel.w1(true);
         subtitleLabel.a1(content.l0() * 0.9f);
-        subtitleLabel.p1(1);
+        subtitleLabel.p1(Align.center);
 
         // content grows with the wrapped subtitle, plus 3.7 times Drawables.buttonUp.l() for the
         // hearts and buttons.

@@ -1,6 +1,7 @@
 package ir.beldeto.harfineh.screens;
 
 import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.utils.Align;
 import ir.beldeto.harfineh.assets.Icons;
 import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.resources.Strings;
@@ -51,14 +52,14 @@ public class HowToPlayScreen extends BaseScreen {
         title.w1(true);
         // Leaves four paddings of 5% of content. For example, 500 - 60 - 4 * 25 = 340.
         title.a1(row.l0() - icon.l0() - 4 * padding);
-        title.p1(20);
+        title.p1(Align.bottomRight);
         title.b1(icon.m0() +
                 icon.l0() + padding);
         title.c1((row.b0() - title.w()) * 0.5f);
 
         row.h1(title);
 
-        row.L0(1);
+        row.L0(Align.center);
 
         return row;
     }

@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.screens;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.i_2;
 import h.b.a.x.a.k.h_2;
 import h.b.a.x.a.k.r;
@@ -21,7 +23,7 @@ public class MessageDialog extends BaseScreen {
         this.onClose = onClose;
         h_2 message = new h_2(text, messageStyle);
         message.w1(true);
-        message.p1(1);
+        message.p1(Align.center);
         message.a1(width * 0.7f);
         content.W0(width * 0.8f, message.b0() + Drawables.buttonUp.l() * 4);
         layoutFrame();

@@ -1,5 +1,6 @@
 package ir.beldeto.harfineh.screens;
 
+import com.badlogic.gdx.utils.Align;
 import h.b.a.x.a.k.r;
 import ir.beldeto.harfineh.assets.Drawables;
 import ir.beldeto.harfineh.assets.Icons;
@@ -37,7 +38,7 @@ public class RemoveAdsScreen extends BaseScreen {
         h.b.a.x.a.k.h_2.a textStyle = new h.b.a.x.a.k.h_2.a(Fonts.descriptionFont, Theme.textColor);
         h.b.a.x.a.k.h_2 desc = new h.b.a.x.a.k.h_2(Strings.get("remove_ads_desc"),
                 textStyle);
-        desc.p1(1);
+        desc.p1(Align.center);
         desc.w1(true);
         desc.a1(content.l0() * 0.8f);
         desc.b1((content.l0() - desc.l0()) * 0.5f);
@@ -74,7 +75,7 @@ public class RemoveAdsScreen extends BaseScreen {
         style.b = Theme.priceColor;
         style.a = Fonts.priceFont;
         h.b.a.x.a.k.h_2 price = new h.b.a.x.a.k.h_2(context.game.billing.getPrice(), style);
-        price.p1(1);
+        price.p1(Align.center);
 
         content.h1(price);
 
@@ -84,7 +85,7 @@ public class RemoveAdsScreen extends BaseScreen {
         float leftInset = 0.298f;
         group.W0(logo.l0(),
                 logo.b0());
-        group.L0(1);
+        group.L0(Align.center);
         group.b1((content.l0() -
                 group.l0()) * 0.5f);
         group.c1(content.b0() * 0.3f);

@@ -1,5 +1,6 @@
 package ir.beldeto.harfineh.screens;
 
+import com.badlogic.gdx.utils.Align;
 import h.b.a.x.a.j.o;
 import h.b.a.x.a.j.q;
 import h.b.a.x.a.k.k_2;
@@ -85,7 +86,7 @@ public class WordListScreen extends BaseScreen {
 
         prevButton = createArrowButton(true);
         bindPrevButton(prevButton);
-        prevButton.L0(1);
+        prevButton.L0(Align.center);
         prevButton.b1(content.l0() * 0.08f);
         prevButton.c1(content.b0() * 0.05f);
         content.h1(prevButton);
@@ -98,7 +99,7 @@ public class WordListScreen extends BaseScreen {
 
         titleLabel = new h.b.a.x.a.k.h_2("", titleStyle);
         titleLabel.r1(0.85f);
-        titleLabel.p1(1);
+        titleLabel.p1(Align.center);
         titleLabel.b1((content.l0() - titleLabel.l0()) * 0.5f);
         titleLabel.c1(prevButton.o0() + (prevButton.b0() - titleLabel.b0()) / 2);
         content.h1(titleLabel);
@@ -174,7 +175,7 @@ public class WordListScreen extends BaseScreen {
     private h.b.a.x.a.k.a createArrowButton(boolean prev) {
         l_2 drawable = new l_2(prev ? Icons.arrowPrevious : Icons.arrowNext);
         h.b.a.x.a.k.f button = new h.b.a.x.a.k.f(drawable);
-        button.L0(1);
+        button.L0(Align.center);
         return button;
     }
 
@@ -210,7 +211,7 @@ public class WordListScreen extends BaseScreen {
         h.b.a.x.a.b spinner = new h.b.a.x.a.k.e(Icons.loading);
         spinner.b1((item.l0() - spinner.l0()) * 0.5f);
         spinner.c1((item.b0() - spinner.b0()) * 0.5f);
-        spinner.L0(1);
+        spinner.L0(Align.center);
         // The name "s" must match the lookup in showDefinition, which removes this placeholder
         // once the definition arrives.
         spinner.J0("s");
@@ -280,11 +281,11 @@ public class WordListScreen extends BaseScreen {
 
         h.b.a.x.a.k.h_2 definitionLabel = new h.b.a.x.a.k.h_2(defText, bodyStyle);
         definitionLabel.r1(0.65f);
-        definitionLabel.L0(4);
-        definitionLabel.p1(12);
+        definitionLabel.L0(Align.bottom);
+        definitionLabel.p1(Align.bottomLeft);
         definitionLabel.w1(true);
         h.b.a.x.a.k.q textTable = new h.b.a.x.a.k.q();
-        textTable.G1(12);
+        textTable.G1(Align.bottomLeft);
         h.b.a.x.a.k.c cell = textTable.E1(definitionLabel);
         cell.p(displayWidth * 0.9f);
         cell.g();

@@ -3,6 +3,7 @@ package ir.beldeto.harfineh.wheel;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.TimeUtils;
 
@@ -92,7 +93,7 @@ public class LuckyWheelDialog extends BaseScreen {
         wheelView = new WheelView(spinRunnable, gameContext.game.assets);
         wheelView.b1((content.l0() - wheelView.l0()) * 0.5f);
         wheelView.c1((content.b0() - wheelView.b0()) * 0.5f);
-        wheelView.L0(1);
+        wheelView.L0(Align.center);
         content.h1(wheelView);
 
         h.b.a.x.a.k.r.a buttonStyle = new h.b.a.x.a.k.r.a();
@@ -107,7 +108,7 @@ public class LuckyWheelDialog extends BaseScreen {
         spinButton.I0(Drawables.buttonUp.l());
         spinButton.b1((content.l0() - spinButton.l0()) * 0.5f);
         spinButton.c1(b0() * 0.03f);
-        spinButton.L0(1);
+        spinButton.L0(Align.center);
         content.h1(spinButton);
         // Three means no spin has been used yet. onSpinClicked and close both test for exactly
         // this value.
@@ -170,7 +171,7 @@ public class LuckyWheelDialog extends BaseScreen {
         tomorrowLabel.u1(Strings.get("spin_tomorrow"));
         tomorrowLabel.a1(content.l0() * 0.8f);
         tomorrowLabel.w1(true);
-        tomorrowLabel.p1(1);
+        tomorrowLabel.p1(Align.center);
         tomorrowLabel.b1((content.l0() - tomorrowLabel.l0()) * 0.5f);
         tomorrowLabel.c1((content.b0() - tomorrowLabel.b0()) * 0.5f);
         // Starts at alpha 0 before a.h(0.3f) runs.
@@ -394,7 +395,7 @@ public class LuckyWheelDialog extends BaseScreen {
             l_2 sparkleTexture = new l_2(Icons.sparkle);
             for (int i = 0; i < 25; i++) {
                 h.b.a.x.a.k.e sparkle = new h.b.a.x.a.k.e(sparkleTexture);
-                sparkle.L0(4);
+                sparkle.L0(Align.bottom);
                 sparkle.b1(wheelImage.m0() + (wheelImage.l0() - sparkle.l0()) * 0.5f);
                 sparkle.c1(wheelImage.o0() + wheelImage.b0() * pointerScale * 1.1f);
                 revealGroup.h1(sparkle);
@@ -463,7 +464,7 @@ public class LuckyWheelDialog extends BaseScreen {
             prizeImage.W0(region.c(), region.f());
             prizeImage.Z0(true);
         }
-        prizeImage.L0(4);
+        prizeImage.L0(Align.bottom);
         prizeImage.S0(0);
         prizeImage.b1((revealGroup.l0() - prizeImage.l0()) * 0.5f);
         prizeImage.c1(revealGroup.b0() * pointerScale);
@@ -479,7 +480,7 @@ public class LuckyWheelDialog extends BaseScreen {
             labelStyle.c = new k_2(tex);
             labelStyle.b = Theme.tintColor;
             tomorrowLabel = new h_2(" ", labelStyle);
-            tomorrowLabel.p1(1);
+            tomorrowLabel.p1(Align.center);
             revealGroup.h1(tomorrowLabel);
         } else tomorrowLabel.Z0(true);
 
@@ -507,7 +508,7 @@ public class LuckyWheelDialog extends BaseScreen {
                     collectGroup.h1(collectLabel);
                     collectGroup.W0(collectLabel.l0(), collectLabel.b0());
 
-                    collectGroup.L0(1);
+                    collectGroup.L0(Align.center);
                     collectGroup.b1((wheelGroup.l0() - collectGroup.l0()) * 0.5f);
                     collectGroup.c1(wheelGroup.b0() * 0.25f);
                     wheelGroup.h1(collectGroup);

@@ -1,5 +1,7 @@
 package ir.beldeto.harfineh.wheel;
 
+import com.badlogic.gdx.utils.Align;
+
 import h.b.a.x.a.j.a;
 import h.b.a.x.a.l.l_2;
 
@@ -40,14 +42,14 @@ public class WheelView extends h.b.a.x.a.e {
         h.b.a.x.a.k.e wheel = new h.b.a.x.a.k.e(Icons.wheel);
         W0(wheel.l0(), wheel.b0());
         disc.W0(l0(), b0());
-        disc.L0(1);
+        disc.L0(Align.center);
         disc.h1(wheel);
         // Each prize's icon sits in its sector, two thirds out from the centre, upright at the top.
         float radius = l0() * 0.33f;
         for (int i = 0; i < GameConfig.bonuses.length; i++) {
             h.b.a.x.a.k.e icon = new h.b.a.x.a.k.e(bonusDrawables.get(GameConfig.bonuses[i].type));
             icon.S0(0.5f);
-            icon.L0(1);
+            icon.L0(Align.center);
             float angle = (90 + i * sectorAngle) * (float) Math.PI / 180;
             icon.Q0(l0() * 0.5f + radius * (float) Math.cos(angle), b0() * 0.5f + radius * (float) Math.sin(angle), 1);
             icon.R0(i * sectorAngle);

@@ -1,6 +1,7 @@
 package ir.beldeto.harfineh.ui.menu;
 
 import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.k0;
 
 import h.b.a.x.a.f;
@@ -86,7 +87,7 @@ public class LanguageScreen extends BaseScreen {
 			counter++;
 			String code = entry.getKey();
 			e flag = new e(atlas.j(code));
-			flag.L0(1);
+			flag.L0(Align.center);
 			flag.J0(code);
 			p flagContainer = new p();
 			flag.l1(k0.none);
@@ -121,7 +122,7 @@ public class LanguageScreen extends BaseScreen {
 		languageTable.b1((content.l0() - languageTable.l0()) * 0.5f);
 		languageTable.c1(content.b0() * 0.1f);
 		languageTable.A1(true);
-		languageTable.L0(1);
+		languageTable.L0(Align.center);
 
 		// Strings.get is only used once a bundle exists. Before that the title is fixed English
 		// text.

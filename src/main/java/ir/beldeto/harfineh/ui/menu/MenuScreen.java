@@ -1,6 +1,7 @@
 package ir.beldeto.harfineh.ui.menu;
 
 import com.badlogic.gdx.graphics.g2d.n_2;
+import com.badlogic.gdx.utils.Align;
 
 import h.b.a.x.a.f;
 import h.b.a.x.a.g_2;
@@ -100,7 +101,7 @@ public class MenuScreen extends BaseScreen {
 		String text = value == null ? "" : value;
 		h_2.a style = new h_2.a(Fonts.versionFont, Theme.versionTextColor);
 		h_2 result = new h_2(Strings.format("app_version", text), style);
-		result.p1(1);
+		result.p1(Align.center);
 		return result;
 	}
 
