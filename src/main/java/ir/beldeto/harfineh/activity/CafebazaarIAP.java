@@ -257,7 +257,7 @@ public class CafebazaarIAP extends AdActivity {
             }
 
             if(isNew && listener != null) {
-                listener.onMessage(id);
+                listener.onPurchased(id);
                 Log.d("iap", "has made a purchase:" + id + ", new: " + isNew);
                 if(id.equals(getString(R.string.product_remove_ad))){
                     PreferenceManager.getDefaultSharedPreferences(CafebazaarIAP.this).edit().putBoolean(removeAdsKey, true).apply();
@@ -267,17 +267,17 @@ public class CafebazaarIAP extends AdActivity {
         }
 
         public void showError(int code) {
-            listener.onCoinsChanged(code);
+            listener.onError(code);
         }
 
         public void showFailure(int code) {
-            listener.onScoreChanged(code);
+            listener.onFailure(code);
         }
 
         public void publishProducts(List<PackEntry> products) {
             // A null list is reported as -1 through the same call as showError.
             if(products == null) {
-                listener.onCoinsChanged(-1);
+                listener.onError(-1);
             }
             else {
                 listener.onItemsLoaded(products);

@@ -129,7 +129,7 @@ public class MainScreen extends GameContext implements AdListenerScreen {
      */
     private final ItemListener storeAnswers = new ItemListener() {
         @Override
-        public void onMessage(final String sku) {
+        public void onPurchased(final String sku) {
             h.b.a.g_2.a.postRunnable(new Runnable() {
                 @Override
                 public void run() {
@@ -139,12 +139,12 @@ public class MainScreen extends GameContext implements AdListenerScreen {
         }
 
         @Override
-        public void onCoinsChanged(int code) {
+        public void onError(int code) {
             showIapError(code);
         }
 
         @Override
-        public void onScoreChanged(int code) {
+        public void onFailure(int code) {
             showIapError(code);
         }
 
