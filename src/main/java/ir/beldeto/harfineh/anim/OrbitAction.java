@@ -12,7 +12,7 @@ public class OrbitAction extends f{
 
 	@Override
 	protected void l(float percent) {
-		float startAngle = target.I;
+		float startAngle = target.startAngle;
 		float angle = com.badlogic.gdx.math.f.h(startAngle,startAngle - ANGLE_SPAN, percent);
 		radius = startRadius*(1-percent);
 		float x = com.badlogic.gdx.math.f.c(angle)*radius;
@@ -28,7 +28,7 @@ public class OrbitAction extends f{
 	public void setup(GameActor target, ActorData data) {
 		this.target = target;
 		center = data.d0();
-		startRadius = radius = data.J1();
+		startRadius = radius = data.getRadius();
 	}
 	
 	private float center;

@@ -17,7 +17,7 @@ public class SpiralAction extends f{
 		if(percent>1){
 			percent = 1;
 		}
-		float startAngle = target.I;
+		float startAngle = target.startAngle;
 		float angle = com.badlogic.gdx.math.f.h(startAngle,startAngle - OrbitAction.ANGLE_SPAN, percent);
 		radius = startRadius*percent;
 
@@ -31,7 +31,7 @@ public class SpiralAction extends f{
 	public void setup(GameActor target, ActorData data) {
 		this.target = target;
 		center = data.l0()*0.5f;
-		startRadius = radius = data.J1();
+		startRadius = radius = data.getRadius();
 		// Reset after the copy, so the spiral starts at the origin while startRadius keeps the
 		// full value.
 		radius = 0;

@@ -11,7 +11,7 @@ public class ActorData extends h.b.a.x.a.b {
     }
 
     /** The radius. */
-    public float J1() {
+    public float getRadius() {
         return radius;
     }
 }

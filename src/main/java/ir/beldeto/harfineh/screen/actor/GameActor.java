@@ -5,5 +5,5 @@ package ir.beldeto.harfineh.screen.actor;
  */
 public class GameActor extends h.b.a.x.a.b {
     /** The start angle in radians. */
-    public float I;
+    public float startAngle;
 }
