@@ -217,7 +217,7 @@ public class LoadingScreen extends GameContext {
             h_2 popupFont = game.assets.F(Fonts.popupFontPath, c.class).n().f();
             popupFont.F(m_2.b.Linear, m_2.b.Linear);
 
-            Palette.soundsOff = AppSettings.isPaletteEnabled();
+            Palette.soundsOff = AppSettings.isSoundsOff();
 
             // These static styles all use entryFont and must exist before any later screen is
             // built.

@@ -32,7 +32,7 @@ public class AppSettings {
     /**
      * True while the player has turned sounds off.
      */
-    public static boolean isPaletteEnabled() {
+    public static boolean isSoundsOff() {
         return prefs().getBoolean(KEY_SOUNDS_OFF, false);
     }
 

@@ -39,7 +39,7 @@ public class ActorTracker {
     /**
      * Keeps the actor pulsing about its origin, to catch the eye.
      */
-    public static void track(h.b.a.x.a.b actor) {
+    public static void pulse(h.b.a.x.a.b actor) {
         actor.N(h.b.a.x.a.j.a.j(h.b.a.x.a.j.a.y(h.b.a.x.a.j.a.w(1.1f, 1.1f, 0.5f), h.b.a.x.a.j.a.w(1, 1, 0.5f))));
     }
 

@@ -512,7 +512,7 @@ public class LuckyWheelDialog extends BaseScreen {
                     collectGroup.b1((wheelGroup.l0() - collectGroup.l0()) * 0.5f);
                     collectGroup.c1(wheelGroup.b0() * 0.25f);
                     wheelGroup.h1(collectGroup);
-                    ActorTracker.track(collectGroup);
+                    ActorTracker.pulse(collectGroup);
                 } else collectLabel.Z0(true);
 
                 wheelGroup.P(touchListener);
