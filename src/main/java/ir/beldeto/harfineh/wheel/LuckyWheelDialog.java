@@ -54,9 +54,9 @@ public class LuckyWheelDialog extends BaseScreen {
     private h.b.a.x.a.k.e glowImage;
     private com.badlogic.gdx.utils.Array<h.b.a.x.a.k.e> sparkles;
     private com.badlogic.gdx.utils.Array<SparkleActor> coinSlots;
-    private h.b.a.x.a.k.e wheelImage;
+    private h.b.a.x.a.k.e prizeBase;
     private e revealGroup;
-    private e wheelGroup;
+    private e revealOverlay;
     private h.b.a.u.b dimColor;
     /**
      * Only a played video starts the spin. Any other result leaves spinsLeft unchanged, so no spin
@@ -124,7 +124,7 @@ public class LuckyWheelDialog extends BaseScreen {
     @Override
     protected void onClosed() {
         super.onClosed();
-        // dimColor is taken from Pools only when the first spin builds wheelGroup, so it is freed
+        // dimColor is taken from Pools only when the first spin builds revealOverlay, so it is freed
         // only if it exists.
         if (dimColor != null) Pools.free(dimColor);
         j0().c0().Y0(i_2.enabled);
@@ -227,7 +227,7 @@ public class LuckyWheelDialog extends BaseScreen {
      * hits 0, shows the tomorrow label. Input comes back last.
      */
     private void resetAfterSpin() {
-        wheelGroup.N(a.y(a.i(0.3f), a.v(new Runnable() {
+        revealOverlay.N(a.y(a.i(0.3f), a.v(new Runnable() {
             @Override
             public void run() {
                 glowEffect.active = false;
@@ -254,7 +254,7 @@ public class LuckyWheelDialog extends BaseScreen {
                 if (spinsLeft == 0) {
                     showTomorrowLabel();
                 }
-                wheelGroup.Z0(false);
+                revealOverlay.Z0(false);
                 j0().c0().Y0(i_2.enabled);
             }
         })));
@@ -278,9 +278,9 @@ public class LuckyWheelDialog extends BaseScreen {
         super.V(batch, parentAlpha);
         h.b.a.u.b color = r();
         if (glowEffect != null && glowEffect.active) {
-            if (wheelGroup != null) {
-                // The glow takes wheelGroup's alpha so it fades along with the reveal.
-                batch.setColor(color.a, color.b, color.c, wheelGroup.r().d);
+            if (revealOverlay != null) {
+                // The glow takes revealOverlay's alpha so it fades along with the reveal.
+                batch.setColor(color.a, color.b, color.c, revealOverlay.r().d);
             }
             glowEffect.draw(batch);
         }
@@ -289,8 +289,8 @@ public class LuckyWheelDialog extends BaseScreen {
     }
 
     private void startGlow() {
-        // Built once, sized to wheelGroup, and reused on later spins.
-        if (glowEffect == null) glowEffect = new GlowEffect(wheelGroup.l0(), wheelGroup.b0(), 100);
+        // Built once, sized to revealOverlay, and reused on later spins.
+        if (glowEffect == null) glowEffect = new GlowEffect(revealOverlay.l0(), revealOverlay.b0(), 100);
         glowEffect.active = true;
     }
 
@@ -315,22 +315,22 @@ public class LuckyWheelDialog extends BaseScreen {
     private void revealResult() {
         if (revealGroup == null) {
             revealGroup = new e();
-            wheelGroup.h1(revealGroup);
+            revealOverlay.h1(revealGroup);
         } else {
             // On later spins the group was hidden and faded by resetAfterSpin, so it is shown
             // again at full alpha.
-            wheelGroup.Z0(true);
-            wheelGroup.r().d = 1;
+            revealOverlay.Z0(true);
+            revealOverlay.r().d = 1;
         }
 
-        if (wheelImage == null) {
-            wheelImage = new h.b.a.x.a.k.e(Icons.prizeBase);
-            revealGroup.W0(wheelImage.l0(), wheelImage.b0());
-            revealGroup.b1((wheelGroup.l0() - revealGroup.l0()) * 0.5f);
-            revealGroup.h1(wheelImage);
+        if (prizeBase == null) {
+            prizeBase = new h.b.a.x.a.k.e(Icons.prizeBase);
+            revealGroup.W0(prizeBase.l0(), prizeBase.b0());
+            revealGroup.b1((revealOverlay.l0() - revealGroup.l0()) * 0.5f);
+            revealGroup.h1(prizeBase);
         }
         // Set on every reveal, because the previous reveal moved the group up by dy.
-        revealGroup.c1(wheelGroup.b0() * 0.2f);
+        revealGroup.c1(revealOverlay.b0() * 0.2f);
 
         if (pointerImage == null) {
             pointerImage = new h.b.a.x.a.k.e(Icons.prizePointer);
@@ -338,14 +338,14 @@ public class LuckyWheelDialog extends BaseScreen {
         }
         // Centred again on every reveal, because the previous reveal moved the pointer onto the
         // wheel image.
-        pointerImage.b1((wheelImage.l0() - pointerImage.l0()) * 0.5f);
+        pointerImage.b1((prizeBase.l0() - pointerImage.l0()) * 0.5f);
         // pointerScale (0.75) is the height fraction used for the pointer, glow, prize and sparkle
         // rows. Sparkles sit at 0.75 × 1.1 = 0.825 of the image height.
-        pointerImage.c1(wheelImage.b0() * pointerScale);
+        pointerImage.c1(prizeBase.b0() * pointerScale);
         pointerImage.R0(0);
 
-        // Half the height gap between wheelGroup and revealGroup. For 1000 and 400 that is 300.
-        float dy = wheelGroup.b0() - revealGroup.b0();
+        // Half the height gap between revealOverlay and revealGroup. For 1000 and 400 that is 300.
+        float dy = revealOverlay.b0() - revealGroup.b0();
         dy *= 0.5f;
         float bringUpTime = 0.2f, scaleTime = 0.15f, moveTime = 0.15f;
         revealGroup.N(new q(
@@ -365,11 +365,11 @@ public class LuckyWheelDialog extends BaseScreen {
     }
 
     private void onWheelStopped() {
-        pointerImage.N(a.y(a.o(pointerImage.m0(), wheelGroup.b0(), 0.3f, Interpolation.i),
+        pointerImage.N(a.y(a.o(pointerImage.m0(), revealOverlay.b0(), 0.3f, Interpolation.i),
                 a.v(new Runnable() {
                     @Override
                     public void run() {
-                        pointerImage.P0(wheelImage.m0(), wheelImage.o0());
+                        pointerImage.P0(prizeBase.m0(), prizeBase.o0());
                         pointerImage.R0(60);
                         pointerImage.g1();
                     }
@@ -396,8 +396,8 @@ public class LuckyWheelDialog extends BaseScreen {
             for (int i = 0; i < 25; i++) {
                 h.b.a.x.a.k.e sparkle = new h.b.a.x.a.k.e(sparkleTexture);
                 sparkle.L0(Align.bottom);
-                sparkle.b1(wheelImage.m0() + (wheelImage.l0() - sparkle.l0()) * 0.5f);
-                sparkle.c1(wheelImage.o0() + wheelImage.b0() * pointerScale * 1.1f);
+                sparkle.b1(prizeBase.m0() + (prizeBase.l0() - sparkle.l0()) * 0.5f);
+                sparkle.c1(prizeBase.o0() + prizeBase.b0() * pointerScale * 1.1f);
                 revealGroup.h1(sparkle);
                 sparkles.add(sparkle);
             }
@@ -431,8 +431,8 @@ public class LuckyWheelDialog extends BaseScreen {
 
             revealGroup.h1(glowImage);
         } else glowImage.Z0(true);
-        glowImage.c1(wheelImage.o0() + wheelImage.b0() * pointerScale);
-        glowImage.b1(wheelImage.m0() + (wheelImage.l0() - glowImage.l0()) * 0.5f);
+        glowImage.c1(prizeBase.o0() + prizeBase.b0() * pointerScale);
+        glowImage.b1(prizeBase.m0() + (prizeBase.l0() - glowImage.l0()) * 0.5f);
         showPrize();
 
         // Ten coin slots are created once. They are enabled on each reveal and disabled in
@@ -440,7 +440,7 @@ public class LuckyWheelDialog extends BaseScreen {
         if (coinSlots == null) {
             coinSlots = new com.badlogic.gdx.utils.Array<SparkleActor>();
             for (int i = 0; i < 10; i++) {
-                SparkleActor slot = new SparkleActor(0, wheelImage.o0(),
+                SparkleActor slot = new SparkleActor(0, prizeBase.o0(),
                         revealGroup.l0(), revealGroup.b0() * 2);
                 slot.J0("s");
                 revealGroup.h1(slot);
@@ -496,7 +496,7 @@ public class LuckyWheelDialog extends BaseScreen {
     private void showCollectHint() {
         // The collect tap is wired, and the state set back to enabled, only after a 1 s delay. The
         // prize cannot be collected before the hint appears.
-        wheelGroup.N(a.y(a.g(1), a.v(new Runnable() {
+        revealOverlay.N(a.y(a.g(1), a.v(new Runnable() {
             @Override
             public void run() {
                 if (collectLabel == null) {
@@ -509,13 +509,13 @@ public class LuckyWheelDialog extends BaseScreen {
                     collectGroup.W0(collectLabel.l0(), collectLabel.b0());
 
                     collectGroup.L0(Align.center);
-                    collectGroup.b1((wheelGroup.l0() - collectGroup.l0()) * 0.5f);
-                    collectGroup.c1(wheelGroup.b0() * 0.25f);
-                    wheelGroup.h1(collectGroup);
+                    collectGroup.b1((revealOverlay.l0() - collectGroup.l0()) * 0.5f);
+                    collectGroup.c1(revealOverlay.b0() * 0.25f);
+                    revealOverlay.h1(collectGroup);
                     ActorTracker.pulse(collectGroup);
                 } else collectLabel.Z0(true);
 
-                wheelGroup.P(touchListener);
+                revealOverlay.P(touchListener);
                 j0().c0().Y0(i_2.enabled);
             }
         })));
@@ -539,25 +539,25 @@ public class LuckyWheelDialog extends BaseScreen {
     private Runnable spinRunnable = new Runnable() {
         @Override
         public void run() {
-            // The first spin builds wheelGroup with a black dim layer at alpha 0.8. On later spins
+            // The first spin builds revealOverlay with a black dim layer at alpha 0.8. On later spins
             // the group is reused and touchListener is passed to D0 before the reveal starts.
-            if (wheelGroup == null) {
-                wheelGroup = new e();
-                wheelGroup.W0(l0(), b0());
-                wheelGroup.S0(1.3f);
-                wheelGroup.b1((l0() - wheelGroup.l0() * wheelGroup.h0()) * 0.5f);
-                wheelGroup.c1((b0() - wheelGroup.b0() * wheelGroup.i0()) * 0.5f);
-                wheelGroup.r().d = 0;
-                h1(wheelGroup);
+            if (revealOverlay == null) {
+                revealOverlay = new e();
+                revealOverlay.W0(l0(), b0());
+                revealOverlay.S0(1.3f);
+                revealOverlay.b1((l0() - revealOverlay.l0() * revealOverlay.h0()) * 0.5f);
+                revealOverlay.c1((b0() - revealOverlay.b0() * revealOverlay.i0()) * 0.5f);
+                revealOverlay.r().d = 0;
+                h1(revealOverlay);
                 h.b.a.x.a.b dim = new h.b.a.x.a.k.e(Icons.pixel);
-                dim.a1(wheelGroup.l0());
-                dim.I0(wheelGroup.b0());
+                dim.a1(revealOverlay.l0());
+                dim.I0(revealOverlay.b0());
                 dimColor = Pools.obtain(h.b.a.u.b.class);
                 dimColor.f(0, 0, 0, 0.8f);
                 dim.u(dimColor);
-                wheelGroup.h1(dim);
-            } else wheelGroup.D0(touchListener);
-            wheelGroup.N(new q(
+                revealOverlay.h1(dim);
+            } else revealOverlay.D0(touchListener);
+            revealOverlay.N(new q(
                     a.h(0.2f),
                     a.v(new Runnable() {
                         @Override
