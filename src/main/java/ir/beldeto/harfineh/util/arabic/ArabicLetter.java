@@ -129,7 +129,7 @@ public enum ArabicLetter {
         return formCount == 4;
     }
 
-    public boolean isTowCharacter() {
+    public boolean isTwoCharacter() {
         return formCount == 2;
     }
 

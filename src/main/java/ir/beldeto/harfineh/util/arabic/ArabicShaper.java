@@ -85,7 +85,7 @@ public class ArabicShaper {
      * for the opposite direction. hatLocation is where the next in-order glyph goes. It starts at
      * -1, so the first placed glyph lands at 0.
      */
-    public void shapeRun(e layout, int runIndex, r0 run) {
+    public void shapeRun(e layout, int runIndex, r0 text) {
 
         com.badlogic.gdx.utils.a<b> ordered = new com.badlogic.gdx.utils.a<b>();
 
@@ -114,7 +114,7 @@ public class ArabicShaper {
             }
 
             if (bracketIndex >= 0) {
-                if (!needsSkip(glyph, run, i, stack)) bracketPassed = true;
+                if (!needsSkip(glyph, text, i, stack)) bracketPassed = true;
 
                 else {
                     bracketPassed = false;
@@ -136,7 +136,7 @@ public class ArabicShaper {
             if (!bracketSkippable && (bracketPassed || isHat || isNumeric(ch))) {
 
                 if (!temp.isEmpty()) {
-                    boolean isLTR = !isRtlAt(layout, run, runIndex);
+                    boolean isLTR = !isRtlAt(layout, text, runIndex);
                     hatLocation = mergeRuns(hatLocation, ordered, temp, isLTR);
                 }
 
@@ -185,7 +185,7 @@ public class ArabicShaper {
         /**for the last part of the string*/
         if (!temp.isEmpty()) {
             // The returned hatLocation is not needed here, because no glyph follows.
-            mergeRuns(hatLocation, ordered, temp, !isRtlAt(layout, run, runIndex));
+            mergeRuns(hatLocation, ordered, temp, !isRtlAt(layout, text, runIndex));
         }
 
         currentRun.b.clear();
@@ -221,7 +221,7 @@ public class ArabicShaper {
      * Direction comes from the first strong char scanned from pos: non-Latin means RTL, and a
      * Latin letter or no strong char means LTR.
      */
-    private boolean isRtlAt(e layout, r0 run, int runIndex) {
+    private boolean isRtlAt(e layout, r0 text, int runIndex) {
         int pos;
         int glyphIndex = 0;
         for (int i = 0; i < runIndex; i++) {
@@ -229,14 +229,14 @@ public class ArabicShaper {
         }
         pos = glyphIndex;
         for (int i = glyphIndex; i >= 0; i--) {
-            if (run.charAt(i) == '\n' || i == 0) {
+            if (text.charAt(i) == '\n' || i == 0) {
                 pos = i;
                 break;
             }
         }
-        for (int i = pos; i < run.c; i++) {
-            if (isNonLatin(run.charAt(i))) return true;
-            if (isLatinLetter(run.charAt(i))) return false;
+        for (int i = pos; i < text.c; i++) {
+            if (isNonLatin(text.charAt(i))) return true;
+            if (isLatinLetter(text.charAt(i))) return false;
         }
         return false;
     }
@@ -277,11 +277,11 @@ public class ArabicShaper {
      * True only for an ASCII digit whose next strong char is non-Latin. For example, the digits in
      * "12 سلام" then stay with the Persian text.
      */
-    private boolean isDigitBeforeNonLatin(int i, CharSequence run) {
-        if (isAsciiDigit(run.charAt(i))) {
-            for (int j = i + 1; j < run.length(); j++) {
-                if (isNonLatin(run.charAt(j))) return true;
-                if (isLatinLetter(run.charAt(j))) return false;
+    private boolean isDigitBeforeNonLatin(int i, CharSequence text) {
+        if (isAsciiDigit(text.charAt(i))) {
+            for (int j = i + 1; j < text.length(); j++) {
+                if (isNonLatin(text.charAt(j))) return true;
+                if (isLatinLetter(text.charAt(j))) return false;
             }
         }
         return false;
@@ -307,15 +307,15 @@ public class ArabicShaper {
      * the same test. A closer of a balanced pair is skipped when its opener recorded false in
      * stack.
      */
-    private boolean needsSkip(b glyph, r0 run, int i, com.badlogic.gdx.utils.d stack) {
+    private boolean needsSkip(b glyph, r0 text, int i, com.badlogic.gdx.utils.d stack) {
         int bracketIndex = bracketIndex((char) glyph.a);
         if (bracketIndex >= 0) {
             if (bracketIndex % 2 == 0) {
-                if (isLatinNearest(run, i)) return false;
+                if (isLatinNearest(text, i)) return false;
                 return true;
             }
-            if (isBracketPairUnbalanced(bracketIndex, run)) {
-                if (isLatinNearest(run, i)) return false;
+            if (isBracketPairUnbalanced(bracketIndex, text)) {
+                if (isLatinNearest(text, i)) return false;
                 return true;
             }
             return stack.b > 0 && !stack.a(0);
@@ -328,14 +328,14 @@ public class ArabicShaper {
      * one after decides. With no strong char at all, the result is also true. The backward scan
      * never reads index 0.
      */
-    private boolean isLatinNearest(r0 run, int i) {
+    private boolean isLatinNearest(r0 text, int i) {
         for (int j = i - 1; j > 0; j--) {
-            if (isLatinLetter(run.charAt(j))) return true;
-            if (isNonLatin(run.charAt(j))) return false;
+            if (isLatinLetter(text.charAt(j))) return true;
+            if (isNonLatin(text.charAt(j))) return false;
         }
-        for (int j = i + 1; j < run.c; j++) {
-            if (isLatinLetter(run.charAt(j))) return true;
-            if (isNonLatin(run.charAt(j))) return false;
+        for (int j = i + 1; j < text.c; j++) {
+            if (isLatinLetter(text.charAt(j))) return true;
+            if (isNonLatin(text.charAt(j))) return false;
         }
         return true;
     }
@@ -350,11 +350,11 @@ public class ArabicShaper {
     /**
      * Only totals are compared, so ")(" counts as balanced and "(a(b)" does not.
      */
-    private boolean isBracketPairUnbalanced(int bracketIndex, r0 run) {
+    private boolean isBracketPairUnbalanced(int bracketIndex, r0 text) {
         int counter = 0;
-        for (int i = 0; i < run.c; i++) {
-            if (run.charAt(i) == BRACKETS.charAt(bracketIndex)) counter++;
-            else if (run.charAt(i) == BRACKETS.charAt(pairIndex(bracketIndex))) counter--;
+        for (int i = 0; i < text.c; i++) {
+            if (text.charAt(i) == BRACKETS.charAt(bracketIndex)) counter++;
+            else if (text.charAt(i) == BRACKETS.charAt(pairIndex(bracketIndex))) counter--;
         }
         return counter != 0;
     }
@@ -493,7 +493,7 @@ public class ArabicShaper {
             if (isMixer(current) && isMixable(previous)) shaped = findLigature(previous, current);
 
             else if (lastJoins) shaped = currentLetter.getStartChar();
-            else if (nextLetter != null && (nextLetter.isFourCharacter() || nextLetter.isTowCharacter()))
+            else if (nextLetter != null && (nextLetter.isFourCharacter() || nextLetter.isTwoCharacter()))
                 shaped = currentLetter.getCenterChar();
             else shaped = currentLetter.getEndChar();
         }
@@ -588,7 +588,6 @@ public class ArabicShaper {
         this.keepDigits = keepDigits;
         r0 ret = new r0();
         r0 nonLatinRun = new r0();
-        new com.badlogic.gdx.utils.e();
 
         for (int i = 0; i < text.length(); i++) {
             char character = shapeChar(charAtOrNul(text, i - 1), charAtOrNul(text, i), charAtOrNul(text, i + 1));
