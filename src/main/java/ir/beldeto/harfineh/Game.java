@@ -3,7 +3,6 @@ package ir.beldeto.harfineh;
 import ir.beldeto.harfineh.core.AdRewardState;
 import ir.beldeto.harfineh.items.ShopListener;
 import ir.beldeto.harfineh.loading.LoadingScreen;
-import ir.beldeto.harfineh.resources.Fonts;
 import ir.beldeto.harfineh.util.FeedbackService;
 import ir.beldeto.harfineh.util.RateService;
 import ir.beldeto.harfineh.util.Speech;
@@ -13,7 +12,6 @@ import ir.beldeto.harfineh.util.Speech;
  */
 public class Game extends h.b.a.f {
     public h.b.a.r.e assets;
-    public Fonts fonts;
     public final ShopListener billing;
     public final String versionName;
     public AdRewardState rewardedAd;
@@ -29,7 +27,6 @@ public class Game extends h.b.a.f {
     @Override
     public void create() {
         assets = new h.b.a.r.e();
-        fonts = new Fonts();
         setScreen(new LoadingScreen(this));
     }
 }
