@@ -44,7 +44,7 @@ public class FeedbackPopup extends h.b.a.x.a.e {
         }
     };
 
-    public FeedbackPopup(GameContext game) {
+    public FeedbackPopup(GameContext context) {
         Z0(false);
         background = new h.b.a.x.a.k.e(Drawables.feedbackFrame);
         h1(background);
